@@ -1,0 +1,179 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import base.binding.observable.ObservableText;
+import base.binding.observable.ObservableValue;
+import com.fangdajing.wifi.R;
+import com.limitless.wifi.ui.splash.SplashViewModel;
+
+/**
+ * Binds secondaryText and primaryText of SplashViewModel to the two text views. The dirty bits
+ * decide which of them g() recomputes.
+ */
+public class SplashActivityBindingImpl extends SplashActivityBinding  {
+
+    @d.b.i0
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    @d.b.i0
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The id-only views take slots 3 and 4 of the five-slot bindings array. Slots 0 to 2 hold
+        // the root and the two bound text views.
+        sViewsWithIds.put(R.id.rl_bottom_layout, 3);
+        sViewsWithIds.put(R.id.iv_logo, 4);
+    }
+    // 0x1: secondaryText changed, 0x2: primaryText changed, 0x4: view model set, 0x8: full rebind
+    public long mDirtyFlags = -1L;
+    @d.b.h0
+    public final FrameLayout mboundView0;
+    @d.b.h0
+    public final TextView mboundView1;
+    @d.b.h0
+    public final TextView mboundView2;
+
+    public SplashActivityBindingImpl(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public SplashActivityBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+        // There are 2 local fields, one per observable watched in g(): slot 0 is secondaryText and
+        // slot 1 is primaryText.
+        super(bindingComponent, root, 2
+            , (ImageView) bindings[4]
+            , (RelativeLayout) bindings[3]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        a(root);
+        m();
+    }
+    @Override
+    public void m() {
+        synchronized(this) {
+                // This replaces the initial -1 with only the full-rebind bit, so every expression
+                // in g() runs once.
+                mDirtyFlags = 0x8L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, @d.b.i0 Object variable)  {
+        boolean variableSet = true;
+        // Any other variable id is reported as not set.
+        if (4 == variableId) {
+            setViewModel((com.limitless.wifi.ui.splash.SplashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@d.b.i0 com.limitless.wifi.ui.splash.SplashViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // Bit 0x4 is part of both masks 0xd and 0xe, so a new model refreshes both texts.
+            mDirtyFlags |= 0x4L;
+        }
+        a(4);
+        super.n();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the slot passed to a(...) in g(). Only fieldId 0 marks a bit;
+        // anything else returns false.
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelSecondary((ObservableText) object, fieldId);
+        case 1 :
+            return onChangeViewModelPrimary((ObservableText) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSecondary(ObservableText object, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPrimary(ObservableText object, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so a change arriving during the rebind
+            // sets fresh bits for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SplashViewModel viewModel = mViewModel;
+        java.lang.String viewModelPrimaryBGet = null;
+        java.lang.String viewModelSecondaryBGet = null;
+
+        // 0xf is any bit. 0xd is secondary | model | full, and 0xe is primary | model | full.
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                ObservableValue viewModelSecondary = viewModel != null ? viewModel.secondaryText : null;
+                // Re-registers slot 0 with the current observable, or with null when there is no
+                // model.
+                a(0, viewModelSecondary);
+                if (viewModelSecondary != null) {
+                    viewModelSecondaryBGet = (String) viewModelSecondary.g();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                ObservableValue viewModelPrimary = viewModel != null ? viewModel.primaryText : null;
+                a(1, viewModelPrimary);
+                if (viewModelPrimary != null) {
+                    viewModelPrimaryBGet = (String) viewModelPrimary.g();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // This runs outside the 0xf block, so with a null model the text views still receive
+            // null.
+            d.m.o0.f0.d(this.mboundView1, viewModelPrimaryBGet);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            d.m.o0.f0.d(this.mboundView2, viewModelSecondaryBGet);
+        }
+    }
+}

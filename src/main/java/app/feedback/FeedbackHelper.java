@@ -1,0 +1,47 @@
+package app.feedback;
+
+import app.util.Logger;
+
+import k.c0;
+
+/**
+ * feedback url helper
+ */
+public class FeedbackHelper {
+
+    public c0 httpClient;
+    /**
+     * volatile lets the double-checked lock in getInstance publish a fully constructed instance to
+     * other threads.
+     */
+    public static volatile FeedbackHelper instance;
+
+    public final static String FEEDBACK_URL = "http://feedback.example/feedback/web-wifi.html?app_id=YOUR_APP_ID";
+
+    public FeedbackHelper() {
+        httpClient = new c0();
+    }
+
+    /**
+     * get instance
+     */
+    public static FeedbackHelper getInstance() {
+        if (instance == null) {
+            synchronized (FeedbackHelper.class) {
+                if (instance == null) {
+                    instance = new FeedbackHelper();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * get feedback url
+     */
+    public String getFeedbackUrl() {
+        // Logs the address on every call before returning the constant.
+        Logger.verify("feedback_url:" + FEEDBACK_URL);
+        return FEEDBACK_URL;
+    }
+}

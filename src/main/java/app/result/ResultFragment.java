@@ -1,0 +1,106 @@
+package app.result;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fangdajing.wifi.R;
+import com.limitless.wifi.ui.main.details.result.ResultViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.databinding.ResultBinding;
+import app.result.adapter.ResultAdapter;
+import app.wifi.details.common.BackHandler;
+import base.frame.config.BindingConfig;
+import base.frame.fragment.BaseFragment;
+
+/**
+ * Result page shown after a WiFi function finishes. The rows come from the view model for the
+ * function type given in the launch arguments.
+ */
+public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel> implements BackHandler {
+    public int titleResId;
+    public String functionType;
+    public String subtitle;
+    public int boostCount;
+    public ResultAdapter adapter;
+
+    /**
+     * 设置recyclerview
+     *
+     * @param binding
+     */
+    private void setupRecycler(ResultBinding binding) {
+        RecyclerView rv = binding.recyclerView;
+        rv.setLayoutManager(new LinearLayoutManager(t(), RecyclerView.VERTICAL, false));
+        adapter = new ResultAdapter(getViewModel().loadItems(getHostActivity(), functionType));
+        rv.setAdapter(adapter);
+    }
+
+    /**
+     * 读取启动参数
+     */
+    private void readArguments() {
+        Bundle arguments = y();
+        if (arguments != null) {
+            titleResId = arguments.getInt("wifi_function_title_res_id");
+            functionType = arguments.getString("wifi_function_type");
+            boostCount = arguments.getInt("wifi_boost_num");
+            applyDescription(arguments);
+        }
+    }
+
+    /**
+     * Only the boost and security check types set text here. Any other type leaves resultText and
+     * resultDesc as they were.
+     */
+    private void applyDescription(Bundle arguments) {
+        // The result text is read from the arguments under the same key the check screen writes
+        // before it opens this page.
+        switch (functionType) {
+            case "wifi_details_boost":
+                // boost
+                getViewModel().resultText.b(arguments.getString(""));
+                getViewModel().resultDesc.b(P().getString(R.string.result_boost_desc));
+                break;
+            case "wifi_security_check":
+                // security
+                getViewModel().resultText.b(arguments.getString(""));
+                getViewModel().resultDesc.b(P().getString(R.string.result_check_desc));
+                break;
+        }
+    }
+
+    @NonNull
+    @NotNull
+    @Override
+    public BindingConfig createLayoutConfig() {
+        // 2: data binding variable id
+        return new BindingConfig(R.layout.fragment_result, 2);
+    }
+
+    @Override
+    public void onBindingCreated(@NonNull @NotNull ResultBinding binding) {
+        super.onBindingCreated(binding);
+        // This must run first, because the title bar uses titleResId and the list uses
+        // functionType.
+        readArguments();
+        // Closing from the title bar goes through canGoBack, so it also finishes the host
+        // activity.
+        binding.titleBar.setup(titleResId, v -> canGoBack());
+        setupRecycler(binding);
+    }
+
+    /**
+     * Back always finishes the whole host activity, not just this fragment, and reports the back
+     * press as handled.
+     */
+    @Override
+    public boolean canGoBack() {
+        getHostActivity().finish();
+        return true;
+    }
+}

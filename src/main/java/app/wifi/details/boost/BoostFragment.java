@@ -1,0 +1,221 @@
+package app.wifi.details.boost;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fangdajing.wifi.R;
+import com.hopemobi.baseframe.base.BaseViewModel;
+import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsActivity;
+import com.limitless.wifi.ui.main.details.boost.WiFiBoostViewModel;
+
+import d.b.h0;
+
+import e.c.a.c.g1;
+import e.h.a.g.a;
+import app.databinding.WifiBoostFragmentBinding;
+import app.wifi.details.common.BackHandler;
+import app.wifi.details.common.ImageConsumer;
+import app.util.AnimationHelper;
+import app.util.Prefs;
+
+/**
+ * If a boost ran recently, shows the repeat-run animation. Otherwise runs the boost loop and four
+ * icon steps, then the consummation animation.
+ */
+public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewModel> implements BackHandler {
+
+    /**
+     * Becomes true only when the consummation animation ends, and until then back is refused.
+     */
+    public boolean boostDone;
+
+    public LottieAnimationView animationView;
+
+    // 供同包的 BoostCompletionTask 访问
+    public static BaseViewModel viewModelOf(BoostFragment fragment) {
+        return fragment.X0();
+    }
+
+    public static void startBoostAnimation(BoostFragment fragment, LottieAnimationView view) {
+        fragment.playBoostAnimation(view);
+    }
+
+    @m.b.a.d_2
+    @Override
+    public e.h.a.h.a V0() {
+        return new e.h.a.h.a(R.layout.fragment_wifi_boost, 5);
+    }
+
+    @Override
+    public void a(@h0 @m.b.a.d_2 WifiBoostFragmentBinding binding) {
+        super.a(binding);
+        // Header back finishes the host only when canGoBack allows it.
+        binding.headerView.setup(R.string.wifi_boost_title, v -> {
+            if (canGoBack()) {
+                W0().finish();
+            }
+        });
+        animationView = binding.lottieOne;
+        // Recently boosted: boostCount goes to 0 and the shorter cleaning animation replaces the
+        // boost loop and icon steps.
+        if (Prefs.isRecent(t(), "wifi_details_boost")) {
+            X0().boostCount.b(0);
+            playContinuousCleaningAnimation(binding.lottieTwo);
+        } else {
+            playBoostLoopAnimation(animationView);
+            showConsummationIcons(binding);
+        }
+    }
+
+    /**
+     * Each step starts from the previous step's consumer, so icons always change in the order
+     * three, one, two, four.
+     */
+    private void showConsummationIcons(WifiBoostFragmentBinding binding) {
+        animateImage(binding.iconThree, iconThree -> {
+            iconThree.setImageResource(R.drawable.consummation_icon);
+            animateImage(binding.iconOne, iconOne -> {
+                iconOne.setImageResource(R.drawable.consummation_icon);
+                animateImage(binding.iconTwo, iconTwo -> {
+                    iconTwo.setImageResource(R.drawable.consummation_icon);
+                    animateImage(binding.iconFour, iconFour -> {
+                        // After the last icon changes, completion is posted to the main looper
+                        // 1000 ms later. The task keeps the fragment and binding until it runs.
+                        iconFour.setImageResource(R.drawable.consummation_icon);
+                        // 执行完成后的动画
+                        new Handler(Looper.getMainLooper())
+                                .postDelayed(new BoostCompletionTask(BoostFragment.this, binding), 1000);
+                    });
+                });
+            });
+        });
+    }
+
+    private void animateImage(ImageView imageView, ImageConsumer consumer) {
+        AnimationHelper.animate(imageView, 1500, consumer);
+    }
+
+    private void playBoostLoopAnimation(LottieAnimationView view) {
+        view.setAnimation("wifi_boost/data.json");
+        view.setImageAssetsFolder("wifi_boost/images");
+        // Repeats with no count limit, so this loop by itself never sets boostDone to true.
+        view.setRepeatCount(ValueAnimator.INFINITE);
+        view.a(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                boostDone = false;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+
+            }
+        });
+        view.j();
+    }
+
+    /**
+     * The end of this animation is the only place boostDone becomes true and the boost result is
+     * shown.
+     */
+    private void playBoostAnimation(LottieAnimationView view) {
+        view.setAnimation("wifi_consummation/data.json");
+        view.setImageAssetsFolder("wifi_consummation/images");
+        view.a(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                boostDone = false;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                boostDone = true;
+                // Stores the time under the key Prefs.isRecent checks, so the next entry takes the
+                // short path.
+                Prefs.putCurrentTime(A(), "wifi_details_boost");
+                // Extras may be null, and then showResult receives null with no message added.
+                Bundle bundle = t().getIntent().getExtras();
+                if (bundle != null) {
+                    // getInt yields 0 when wifi_boost_num is absent, so the message then shows 0.
+                    String result = P().getString(R.string.result_boost_result, bundle.getInt("wifi_boost_num"));
+                    bundle.putString("", result);
+                }
+                ((WiFiFunctionDetailsActivity) t()).showResult(bundle);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+
+            }
+        });
+        view.j();
+    }
+
+    /**
+     * Repeat-run path. It shows the again-result message but changes neither boostDone nor the
+     * stored boost time.
+     */
+    private void playContinuousCleaningAnimation(LottieAnimationView view) {
+        view.setAnimation("continuous_cleaning/data.json");
+        view.setImageAssetsFolder("continuous_cleaning/images");
+        view.a(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                Bundle bundle = t().getIntent().getExtras();
+                if (bundle != null) {
+                    String result = P().getString(R.string.result_again_result);
+                    bundle.putString("", result);
+                }
+                ((WiFiFunctionDetailsActivity) t()).showResult(bundle);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+
+            }
+        });
+        view.j();
+    }
+
+    /**
+     * Shows wifi_boost_back_hint through g1 and refuses until boostDone is true.
+     */
+    @Override
+    public boolean canGoBack() {
+        if (!boostDone) {
+            g1.b(P().getString(R.string.wifi_boost_back_hint));
+            return false;
+        }
+        return true;
+    }
+}

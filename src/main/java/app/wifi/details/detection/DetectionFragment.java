@@ -1,0 +1,110 @@
+package app.wifi.details.detection;
+
+import android.animation.Animator;
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fangdajing.wifi.R;
+import com.limitless.wifi.ui.main.details.detection.WiFiDetectionViewModel;
+
+import d.b.h0;
+
+import e.c.a.c.g1;
+import e.h.a.g.a;
+import app.databinding.FragmentWifiDetectionBinding;
+import app.wifi.details.common.BackHandler;
+import app.util.Prefs;
+
+/**
+ * Plays detection, then optimization, on one view. Exit stays blocked until both have ended.
+ */
+public class DetectionFragment extends a<FragmentWifiDetectionBinding, WiFiDetectionViewModel> implements BackHandler {
+
+    // 是否能退出页面（检测完成才允许退出）
+    public boolean canExit;
+
+    // 检测动画是否已播放完成（之后播放优化动画）
+    public boolean detectionFinished;
+
+    // 供同包的 NavigationCallback 访问
+    public static AppCompatActivity hostActivityOf(DetectionFragment fragment) {
+        return fragment.W0();
+    }
+
+    @h0
+    @m.b.a.d_2
+    @Override
+    public e.h.a.h.a V0() {
+        return new e.h.a.h.a(R.layout.fragment_wifi_detection, 8);
+    }
+
+    @Override
+    public void a(@h0 @m.b.a.d_2 FragmentWifiDetectionBinding binding) {
+        super.a(binding);
+        binding.headerView.setup(R.string.wifi_detection_title, v -> {
+            if (canGoBack()) {
+                // Opens the home route. NavigationCallback then finishes the host activity.
+                e.b.a.a.g.a
+                        .f()
+                        .a("/wifi/main/home")
+                        .a(W0(), new NavigationCallback(this));
+            }
+        });
+        playDetectionAnimation(binding.animationView);
+    }
+
+    private void playDetectionAnimation(LottieAnimationView view) {
+        view.setAnimation("wifi_detection/data.json");
+        view.setImageAssetsFolder("wifi_detection/images");
+        // One listener serves both animations, so detectionFinished tells which one just ended.
+        view.a(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                // A start of either animation blocks exit again.
+                canExit = false;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // First end: load the optimization animation into the same view and play it.
+                if (!detectionFinished) {
+                    detectionFinished = true;
+                    view.setAnimation("wifi_optimization/data.json");
+                    view.setImageAssetsFolder("wifi_optimization/images");
+                    view.j();
+                } else {
+                    canExit = true;
+                    // Records that the detection flow has finished at least once.
+                    if (!Prefs.getBoolean(W0(), "IS_SECOND_ENTER")) {
+                        Prefs.putBoolean(W0(), "IS_SECOND_ENTER", true);
+                    }
+                    X0().complete();
+                }
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+
+            }
+        });
+        view.j();
+    }
+
+    @Override
+    public boolean canGoBack() {
+        if (!canExit) {
+            g1.b(P().getString(R.string.wifi_back_hint));
+            return false;
+        }
+        // RESULT_OK is set only on an allowed exit, after both animations ended.
+        W0().setResult(Activity.RESULT_OK);
+        return true;
+    }
+}

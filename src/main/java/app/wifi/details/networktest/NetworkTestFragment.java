@@ -1,0 +1,216 @@
+package app.wifi.details.networktest;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.fangdajing.wifi.R;
+import com.limitless.wifi.ui.main.details.networktest.NetworkTestViewModel;
+import com.limitless.wifi.widget.NetDashboardView;
+
+import d.b.h0;
+import d.t.t;
+
+import e.c.a.c.g1;
+import e.h.a.g.a;
+import app.databinding.FragmentNetworkTestBinding;
+import app.wifi.details.common.BackHandler;
+import app.net.listener.SpeedListener;
+
+/**
+ * Replays download and then upload samples on the dashboard, one handler message per sample.
+ */
+public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTestViewModel>
+        implements BackHandler {
+
+    public final int downloadMessage = 1001;
+
+    public final int pingMessage = 1002;
+
+    public final int delayMessage = 1003;
+
+    public int downloadIndex;
+
+    public int pingIndex;
+
+    public boolean subscribed;
+
+    public boolean idle = true;
+
+    public NetDashboardView dashboard;
+
+    /**
+     * Used both as the gap between steps and as each dashboard animation's duration. With 10
+     * download and 10 upload samples, a run ends at about 3150 + 350 + 3150 = 6650 ms.
+     */
+    public long sampleIntervalMs = 350L;
+
+    public boolean running;
+
+    public long latestSpeed;
+
+    public String currentLabel;
+
+    /**
+     * Main-looper handler. Each message schedules the next, forming one chain that resetTestState
+     * cancels.
+     */
+    public Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@h0 Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case downloadMessage:
+                    // The index is incremented before use, so sample 0 is skipped. With 5 samples,
+                    // indexes 1 to 4 play, then the phase switches.
+                    downloadIndex++;
+                    if (downloadIndex <= X0().downloadSamples.size() - 1) {
+                        dashboard.animateTo(X0().getDownloadSample(downloadIndex), sampleIntervalMs);
+                        handler.sendEmptyMessageDelayed(downloadMessage, sampleIntervalMs);
+                    } else {
+                        // Download phase over: the dashboard and current speed drop to 0 before
+                        // the upload phase.
+                        dashboard.animateTo(0, 0);
+                        X0().setCurrentSpeed(0);
+                        X0().statusText.b(P().getString(R.string.wifi_being_upload_speed_test));
+                        handler.sendEmptyMessageDelayed(pingMessage, sampleIntervalMs);
+                    }
+                    break;
+                case pingMessage:
+                    pingIndex++;
+                    if (pingIndex <= X0().uploadSamples.size() - 1) {
+                        dashboard.animateTo(X0().getUploadSample(pingIndex), sampleIntervalMs);
+                        handler.sendEmptyMessageDelayed(pingMessage, sampleIntervalMs);
+                    } else {
+                        // Chain ends here, and back is allowed again.
+                        idle = true;
+                        // latestSpeed stays 0 if measureSpeed has not reported yet. Then
+                        // defaultDelay is shown instead.
+                        if (latestSpeed == 0 || latestSpeed == 1000) {
+                            latestSpeed = (long) X0().defaultDelay;
+                        }
+                        X0().delayValue.b(String.valueOf(latestSpeed));
+                        X0().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
+                        X0().complete();
+                    }
+                    break;
+                case delayMessage:
+                    // String.valueOf turns a null obj into the text "null".
+                    X0().delayValue.b(String.valueOf(msg.obj));
+                    X0().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    @h0
+    @m.b.a.d_2
+    @Override
+    public e.h.a.h.a V0() {
+        return new e.h.a.h.a(R.layout.fragment_network_test, 1);
+    }
+
+    @Override
+    public void a(@h0 @m.b.a.d_2 FragmentNetworkTestBinding binding) {
+        super.a(binding);
+        binding.headerView.setup(R.string.wifi_network_test_title, v -> {
+            if (canGoBack()) {
+                W0().finish();
+            }
+        });
+        dashboard = binding.dashboardView;
+        // 监听测速状态的切换
+        X0().stopped.a(this, new t<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                // Reads stopped afresh rather than the argument. True resets the test, false
+                // starts a run.
+                updateRunningState(X0().stopped.a());
+            }
+        });
+    }
+
+    private void updateRunningState(final boolean state) {
+        // Touches views and posts handler messages, so it runs on the UI thread.
+        t().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // running is always the inverse of stopped.
+                running = !state;
+                if (state) {
+                    U0().pingText.setBackgroundResource(R.drawable.cancel_btn_bg);
+                    U0().pingText.setTextColor(P().getColor(R.color.splash_protocol_url));
+                    X0().buttonText.b(P().getString(R.string.wifi_start_speed_test));
+                    // 重置检测状态
+                    resetTestState();
+                } else {
+                    U0().pingText.setBackgroundResource(R.drawable.net_test_btn_bg);
+                    U0().pingText.setTextColor(P().getColor(R.color.common_white));
+                    X0().buttonText.b(P().getString(R.string.wifi_cancel_speed_test));
+                    // 开始检测
+                    startDownloadTest();
+                }
+            }
+        });
+    }
+
+    private void subscribeSpeedUpdates() {
+        // Keeps at most one measureSpeed request outstanding. onResult clears the flag so a later
+        // run can measure again.
+        if (subscribed) {
+            return;
+        }
+        X0().measureSpeed(new SpeedListener() {
+            @Override
+            public void onResult(long expectedSpeed) {
+                subscribed = false;
+                latestSpeed = expectedSpeed;
+            }
+        });
+        subscribed = true;
+    }
+
+    public void startDownloadTest() {
+        idle = false;
+        subscribeSpeedUpdates();
+        X0().statusText.b(P().getString(R.string.wifi_being_download_speed_test));
+        // A zero delay still queues the first step behind current work instead of running it
+        // inline.
+        handler.sendEmptyMessageDelayed(downloadMessage, 0);
+    }
+
+    /**
+     * Removes pending steps so a stopped run stops moving the dashboard. Indexes go back to 0 for
+     * the next start.
+     */
+    public void resetTestState() {
+        downloadIndex = 0;
+        pingIndex = 0;
+        // 重置仪表盘
+        dashboard.animateTo(0, 0);
+        handler.removeMessages(downloadMessage);
+        handler.removeMessages(pingMessage);
+        // 重置状态文本
+        X0().speedValue.b("0");
+        X0().speedUnit.b("MB/s");
+        X0().delayValue.b("- -");
+        X0().delayUnit.b("");
+        X0().downloadValue.b("- -");
+        X0().downloadUnit.b("");
+        X0().uploadValue.b("- -");
+        X0().uploadUnit.b("");
+        idle = true;
+    }
+
+    @Override
+    public boolean canGoBack() {
+        // Blocked from startDownloadTest until the upload phase ends or the test is reset.
+        if (!idle) {
+            g1.b(P().getString(R.string.wifi_net_test_back_hint));
+            return false;
+        }
+        return true;
+    }
+}
