@@ -97,13 +97,13 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         this.feedbackLayout.setTag(null);
         this.aboutLayout.setTag(null);
         this.updateLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called after every field is assigned, so the rebind it schedules finds them all set.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -113,11 +113,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x100L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -221,8 +221,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             this.mDirtyFlags |= 0x80L;
         }
         // 4 is the binding id of the view model variable
-        a(4);
-        super.n();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -236,7 +236,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -356,25 +356,25 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         // Views are written after all reads, each under its field's mask. For example, title uses
         // 0x20 | 0x180 = 0x1a0.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.d(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView1, subtitleViewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.mboundView1, subtitleViewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView10, viewModelSummaryGet);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelSummaryGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView4, viewModelShareModelFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelShareModelFieldGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView6, viewModelUpdateModelFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelUpdateModelFieldGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView7, viewModelPolicyModelFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelPolicyModelFieldGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView9, viewModelTermGet);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelTermGet);
         }
         // With a null view model all three listeners are null here.
         if ((dirtyFlags & 0x180L) != 0) {

@@ -10,17 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.first.FirstViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_first. The text of a button and a title, and the button's click, come
  * from FirstViewModel.
  */
 public abstract class FirstFragmentBinding extends ViewDataBinding {
-    @d.b.h0
+    @NonNull
     public final Button firstButton;
-    @d.b.h0
+    @NonNull
     public final TextView titleText;
-    @d.m.c_2
+    @Bindable
     public FirstViewModel mViewModel;
 
     public FirstFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -33,43 +37,43 @@ public abstract class FirstFragmentBinding extends ViewDataBinding {
      * The implementation marks the model bit, which refreshes title, button text and click
      * listener together.
      */
-    public abstract void setViewModel(@d.b.i0 FirstViewModel viewModel);
+    public abstract void setViewModel(@Nullable FirstViewModel viewModel);
 
-    @d.b.i0
+    @Nullable
     public FirstViewModel getViewModel() {
         return mViewModel;
     }
 
-    @d.b.h0
-    public static FirstFragmentBinding inflate(@d.b.h0 LayoutInflater inflater) {
-        // Defaults the component to d.m.m_2.a().
-        return inflate(inflater, d.m.m_2.a());
+    @NonNull
+    public static FirstFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        // Defaults the component to DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
-    public static FirstFragmentBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static FirstFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static FirstFragmentBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot, @d.b.i0 Object component) {
-        return (FirstFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_first, root, attachToRoot, component);
+    public static FirstFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FirstFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_first, root, attachToRoot, component);
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static FirstFragmentBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 Object component) {
+    public static FirstFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root is left detached.
-        return (FirstFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_first, null, false, component);
+        return (FirstFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_first, null, false, component);
     }
 
-    public static FirstFragmentBinding bind(@d.b.h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static FirstFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FirstFragmentBinding bind(@d.b.h0 View view, @d.b.i0 Object component) {
-        return (FirstFragmentBinding)ViewDataBinding.a(component, view, R.layout.fragment_first);
+    public static FirstFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FirstFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_first);
     }
 }

@@ -9,28 +9,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import base.binding.adapter.ViewAdapter;
-import base.binding.observable.ObservableText;
-import base.binding.observable.ObservableValue;
+import androidx.databinding.ObservableField;
 import com.limitless.wifi.ui.main.first.FirstViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds title and buttonText as observables, and buttonClickListener as a plain field.
  */
 public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // 0x1: title changed, 0x2: buttonText changed, 0x4: view model set, 0x8: full rebind
     public long mDirtyFlags = -1L;
-    @d.b.h0
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FirstFragmentBindingImpl(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FirstFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FirstFragmentBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public FirstFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button is in slot 2, the title in slot 1 and the root in slot 0. The two local
         // fields are title (0) and buttonText (1).
         super(bindingComponent, root, 2
@@ -41,26 +44,26 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @d.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set.
         if (4 == variableId) {
@@ -73,27 +76,27 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@d.b.i0 com.limitless.wifi.ui.main.first.FirstViewModel viewModel) {
+    public void setViewModel(@Nullable com.limitless.wifi.ui.main.first.FirstViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(4);
-        super.n();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelTitle((ObservableText) object, fieldId);
+            return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelButtonText((ObservableText) object, fieldId);
+            return onChangeViewModelButtonText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableText object, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -104,7 +107,7 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelButtonText(ObservableText object, int fieldId) {
+    private boolean onChangeViewModelButtonText(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -117,7 +120,7 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a change during this pass sets bits for the next one.
         synchronized(this) {
@@ -132,10 +135,10 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
         // 0xd is title | model | full, 0xe is buttonText | model | full, and 0xc is model | full.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableValue viewModelTitle = viewModel != null ? viewModel.title : null;
-                a(0, viewModelTitle);
+                ObservableField viewModelTitle = viewModel != null ? viewModel.title : null;
+                updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleBGet = (String) viewModelTitle.g();
+                    viewModelTitleBGet = (String) viewModelTitle.get();
                 }
             }
             // The listener is not observable, so only a new model or a full rebind reloads it.
@@ -144,15 +147,15 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
                 viewModelG = viewModel.buttonClickListener;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableValue viewModelButtonText = viewModel != null ? viewModel.buttonText : null;
-                a(1, viewModelButtonText);
+                ObservableField viewModelButtonText = viewModel != null ? viewModel.buttonText : null;
+                updateRegistration(1, viewModelButtonText);
                 if (viewModelButtonText != null) {
-                    viewModelButtonTextBGet = (String) viewModelButtonText.g();
+                    viewModelButtonTextBGet = (String) viewModelButtonText.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d.m.o0.f0.d(this.firstButton, viewModelButtonTextBGet);
+            TextViewBindingAdapter.setText(this.firstButton, viewModelButtonTextBGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Uses the same 0xc mask as the read above, so the listener is only set when it was
@@ -161,7 +164,7 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This runs outside the 0xf block, so a null model still writes null into the title.
-            d.m.o0.f0.d(this.titleText, viewModelTitleBGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleBGet);
         }
     }
 }

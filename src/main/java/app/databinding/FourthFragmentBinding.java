@@ -9,15 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.fourth.FourthViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_fourth, with a single title view whose text comes from
  * FourthViewModel.
  */
 public abstract class FourthFragmentBinding extends ViewDataBinding {
-    @d.b.h0
+    @NonNull
     public final TextView titleText;
-    @d.m.c_2
+    @Bindable
     public FourthViewModel mViewModel;
 
     public FourthFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -29,43 +33,43 @@ public abstract class FourthFragmentBinding extends ViewDataBinding {
      * The implementation marks the model bit and re-registers the text observable on the next
      * rebind.
      */
-    public abstract void setViewModel(@d.b.i0 FourthViewModel viewModel);
+    public abstract void setViewModel(@Nullable FourthViewModel viewModel);
 
-    @d.b.i0
+    @Nullable
     public FourthViewModel getViewModel() {
         return mViewModel;
     }
 
-    @d.b.h0
-    public static FourthFragmentBinding inflate(@d.b.h0 LayoutInflater inflater) {
-        // Defaults the component to d.m.m_2.a(), like the other short overloads.
-        return inflate(inflater, d.m.m_2.a());
+    @NonNull
+    public static FourthFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        // Defaults the component to DataBindingUtil.getDefaultComponent(), like the other short overloads.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
-    public static FourthFragmentBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static FourthFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static FourthFragmentBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot, @d.b.i0 Object component) {
-        return (FourthFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_fourth, root, attachToRoot, component);
+    public static FourthFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FourthFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fourth, root, attachToRoot, component);
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static FourthFragmentBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 Object component) {
+    public static FourthFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root is left detached.
-        return (FourthFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_fourth, null, false, component);
+        return (FourthFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fourth, null, false, component);
     }
 
-    public static FourthFragmentBinding bind(@d.b.h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static FourthFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FourthFragmentBinding bind(@d.b.h0 View view, @d.b.i0 Object component) {
-        return (FourthFragmentBinding)ViewDataBinding.a(component, view, R.layout.fragment_fourth);
+    public static FourthFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FourthFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_fourth);
     }
 }

@@ -8,53 +8,58 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.limitless.wifi.ui.main.fourth.FourthViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 /**
  * With only one observable, the bit layout shifts: 0x2 is the model and 0x4 is full rebind.
  */
 public class FourthFragmentBindingImpl extends FourthFragmentBinding  {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // 0x1: text changed, 0x2: view model set, 0x4: full rebind
     public long mDirtyFlags = -1L;
-    @d.b.h0
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FourthFragmentBindingImpl(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FourthFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FourthFragmentBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
-        // There is one local field, slot 0, holding text as d.m.c0<String>.
+    public FourthFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There is one local field, slot 0, holding text as ObservableField<String>.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full rebind is 0x4 here, not 0x8 as in the two-observable bindings.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @d.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set.
         if (4 == variableId) {
@@ -67,27 +72,27 @@ public class FourthFragmentBindingImpl extends FourthFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@d.b.i0 com.limitless.wifi.ui.main.fourth.FourthViewModel viewModel) {
+    public void setViewModel(@Nullable com.limitless.wifi.ui.main.fourth.FourthViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // The model bit is 0x2 in this binding.
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.n();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Slot 0 must match the a(0, ...) registration in g().
-            return onChangeViewModelText((d.m.c0<String>) object, fieldId);
+            return onChangeViewModelText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelText(d.m.c0<String> object, int fieldId) {
+    private boolean onChangeViewModelText(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -100,7 +105,7 @@ public class FourthFragmentBindingImpl extends FourthFragmentBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so changes during the rebind are not lost.
@@ -114,15 +119,15 @@ public class FourthFragmentBindingImpl extends FourthFragmentBinding  {
         long textDirtyFlags = dirtyFlags & 0x7L;
 
         if (textDirtyFlags != 0) {
-            d.m.c0<String> viewModelText = viewModel != null ? viewModel.text : null;
-            a(0, viewModelText);
+            ObservableField<String> viewModelText = viewModel != null ? viewModel.text : null;
+            updateRegistration(0, viewModelText);
             if (viewModelText != null) {
-                viewModelTextBGet = viewModelText.g();
+                viewModelTextBGet = viewModelText.get();
             }
         }
         // The same mask guards both steps, so with a null model the title receives null.
         if (textDirtyFlags != 0) {
-            d.m.o0.f0.d(this.titleText, viewModelTextBGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTextBGet);
         }
     }
 }

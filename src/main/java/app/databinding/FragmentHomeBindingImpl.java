@@ -10,8 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fangdajing.wifi.R;
 
-import app.base.mvvm.binding.observable.ObservableField;
+import androidx.databinding.ObservableField;
 import app.base.mvvm.binding.viewadapter.ViewAdapters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds viewModel.name to wifiStateText and the model's click listeners to eight layouts. The

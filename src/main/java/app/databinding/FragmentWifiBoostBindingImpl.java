@@ -19,7 +19,7 @@ import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.details.boost.WiFiBoostViewModel;
 import com.limitless.wifi.widget.WifiHeaderView;
 
-import lib.core.base.data.observable.ObservableValue;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the boost fragment. The model's title fills statusText, and three ObservableInt fields set
@@ -118,7 +118,7 @@ public class FragmentWifiBoostBindingImpl extends WifiBoostFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelTitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelTitle((ObservableField<String>) object, fieldId);
             case 1:
                 return onChangeModelAnimationVisibility((ObservableInt) object, fieldId);
             case 2:
@@ -129,7 +129,7 @@ public class FragmentWifiBoostBindingImpl extends WifiBoostFragmentBinding {
         return false;
     }
 
-    private boolean onChangeModelTitle(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelTitle(ObservableField<String> Model, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -219,7 +219,7 @@ public class FragmentWifiBoostBindingImpl extends WifiBoostFragmentBinding {
 
             if ((dirtyFlags & 0x31L) != 0) {
                 // With a null model, modelTitleGet stays null and setText clears the text.
-                ObservableValue<String> modelTitle = Model != null ? Model.title : null;
+                ObservableField<String> modelTitle = Model != null ? Model.title : null;
 
                 // Re-registering moves the listener from the old observable to the current one,
                 // and drops it when that is null.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.details.result.ResultViewModel;
 import com.limitless.wifi.widget.WifiHeaderView;
-import base.binding.observable.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds a ResultViewModel's title and detail strings to two text views; the header and the list

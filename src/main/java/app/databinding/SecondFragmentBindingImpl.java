@@ -12,8 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.limitless.wifi.ui.main.second.SecondViewModel;
 import base.binding.adapter.ImageViewAdapter;
-import base.binding.observable.ObservableField;
-import base.binding.observable.ObservableString;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds a SecondViewModel's title to the text view, and its text, icon level and icon tint
@@ -102,9 +101,9 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ObservableString) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelText((ObservableString) object, fieldId);
+                return onChangeViewModelText((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelIconLevel((ObservableInt) object, fieldId);
             case 3 :
@@ -112,7 +111,7 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableString ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +120,7 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelText(ObservableString ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

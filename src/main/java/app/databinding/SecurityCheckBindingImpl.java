@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.observable.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fangdajing.wifi.R;
@@ -143,7 +143,7 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
             case 2:
                 return this.onChangeModelFieldFour((ObservableInt)observable, fieldId);
             case 3:
-                return this.onChangeModelTitle((ObservableValue)observable, fieldId);
+                return this.onChangeModelTitle((ObservableField)observable, fieldId);
             default:
                 return false;
         }
@@ -162,7 +162,7 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
         }
     }
 
-    private boolean onChangeModelTitle(ObservableValue<String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(ObservableField<String> ModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -260,7 +260,7 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
                 }
             }
 
-            ObservableValue<String> Title;
+            ObservableField<String> Title;
             if ((dirtyFlags & 0x38L) != 0L) {
                 if (viewModel != null) {
                     Title = viewModel.title;

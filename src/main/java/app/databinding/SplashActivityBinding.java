@@ -10,17 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.splash.SplashViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the activity_splash layout. It holds the two views found by id and the view
  * model, which the subclass pushes into the text views.
  */
 public abstract class SplashActivityBinding extends ViewDataBinding {
-    @d.b.h0
+    @NonNull
     public final ImageView ivLogo;
-    @d.b.h0
+    @NonNull
     public final RelativeLayout rlBottomLayout;
-    @d.m.c_2
+    @Bindable
     public SplashViewModel mViewModel;
 
     public SplashActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -33,45 +37,45 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
      * The implementation stores the model and marks the model bit so both texts are recomputed. A
      * null model is accepted.
      */
-    public abstract void setViewModel(@d.b.i0 SplashViewModel viewModel);
+    public abstract void setViewModel(@Nullable SplashViewModel viewModel);
 
-    @d.b.i0
+    @Nullable
     public SplashViewModel getViewModel() {
         return mViewModel;
     }
 
-    @d.b.h0
-    public static SplashActivityBinding inflate(@d.b.h0 LayoutInflater inflater) {
-        // The overloads without a component pass d.m.m_2.a() as the component, so every path
+    @NonNull
+    public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component, so every path
         // reaches the same layout.
-        return inflate(inflater, d.m.m_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
-    public static SplashActivityBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static SplashActivityBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot, @d.b.i0 Object component) {
-        return (SplashActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static SplashActivityBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 Object component) {
+    public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so the inflated root is not attached to
         // anything.
-        return (SplashActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_splash, null, false, component);
+        return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
     }
 
-    public static SplashActivityBinding bind(@d.b.h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static SplashActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SplashActivityBinding bind(@d.b.h0 View view, @d.b.i0 Object component) {
-        return (SplashActivityBinding)ViewDataBinding.a(component, view, R.layout.activity_splash);
+    public static SplashActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SplashActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_splash);
     }
 }

@@ -9,10 +9,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.binding.observable.ObservableText;
-import base.binding.observable.ObservableValue;
+import androidx.databinding.ObservableField;
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.splash.SplashViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds secondaryText and primaryText of SplashViewModel to the two text views. The dirty bits
@@ -20,9 +23,9 @@ import com.limitless.wifi.ui.splash.SplashViewModel;
  */
 public class SplashActivityBindingImpl extends SplashActivityBinding  {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-only views take slots 3 and 4 of the five-slot bindings array. Slots 0 to 2 hold
@@ -32,17 +35,17 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     }
     // 0x1: secondaryText changed, 0x2: primaryText changed, 0x4: view model set, 0x8: full rebind
     public long mDirtyFlags = -1L;
-    @d.b.h0
+    @NonNull
     public final FrameLayout mboundView0;
-    @d.b.h0
+    @NonNull
     public final TextView mboundView1;
-    @d.b.h0
+    @NonNull
     public final TextView mboundView2;
 
-    public SplashActivityBindingImpl(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public SplashActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SplashActivityBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public SplashActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local fields, one per observable watched in g(): slot 0 is secondaryText and
         // slot 1 is primaryText.
         super(bindingComponent, root, 2
@@ -55,28 +58,28 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the initial -1 with only the full-rebind bit, so every expression
                 // in g() runs once.
                 mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @d.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set.
         if (4 == variableId) {
@@ -89,30 +92,30 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     }
 
     @Override
-    public void setViewModel(@d.b.i0 com.limitless.wifi.ui.splash.SplashViewModel viewModel) {
+    public void setViewModel(@Nullable com.limitless.wifi.ui.splash.SplashViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x4 is part of both masks 0xd and 0xe, so a new model refreshes both texts.
             mDirtyFlags |= 0x4L;
         }
-        a(4);
-        super.n();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId must match the slot passed to a(...) in g(). Only fieldId 0 marks a bit;
         // anything else returns false.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelSecondary((ObservableText) object, fieldId);
+            return onChangeViewModelSecondary((ObservableField<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelPrimary((ObservableText) object, fieldId);
+            return onChangeViewModelPrimary((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSecondary(ObservableText object, int fieldId) {
+    private boolean onChangeViewModelSecondary(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -123,7 +126,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPrimary(ObservableText object, int fieldId) {
+    private boolean onChangeViewModelPrimary(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -136,7 +139,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during the rebind
@@ -151,29 +154,29 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         // 0xf is any bit. 0xd is secondary | model | full, and 0xe is primary | model | full.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableValue viewModelSecondary = viewModel != null ? viewModel.secondaryText : null;
+                ObservableField viewModelSecondary = viewModel != null ? viewModel.secondaryText : null;
                 // Re-registers slot 0 with the current observable, or with null when there is no
                 // model.
-                a(0, viewModelSecondary);
+                updateRegistration(0, viewModelSecondary);
                 if (viewModelSecondary != null) {
-                    viewModelSecondaryBGet = (String) viewModelSecondary.g();
+                    viewModelSecondaryBGet = (String) viewModelSecondary.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableValue viewModelPrimary = viewModel != null ? viewModel.primaryText : null;
-                a(1, viewModelPrimary);
+                ObservableField viewModelPrimary = viewModel != null ? viewModel.primaryText : null;
+                updateRegistration(1, viewModelPrimary);
                 if (viewModelPrimary != null) {
-                    viewModelPrimaryBGet = (String) viewModelPrimary.g();
+                    viewModelPrimaryBGet = (String) viewModelPrimary.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // This runs outside the 0xf block, so with a null model the text views still receive
             // null.
-            d.m.o0.f0.d(this.mboundView1, viewModelPrimaryBGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPrimaryBGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            d.m.o0.f0.d(this.mboundView2, viewModelSecondaryBGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSecondaryBGet);
         }
     }
 }

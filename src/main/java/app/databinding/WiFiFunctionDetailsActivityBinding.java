@@ -9,17 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_wifi_function_details. The visibility of both FrameLayouts comes from
  * the view model.
  */
 public abstract class WiFiFunctionDetailsActivityBinding extends ViewDataBinding {
-    @d.b.h0
+    @NonNull
     public final FrameLayout flFirstLayout;
-    @d.b.h0
+    @NonNull
     public final FrameLayout flSecondLayout;
-    @d.m.c_2
+    @Bindable
     public WiFiFunctionDetailsViewModel mViewModel;
 
     public WiFiFunctionDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -32,46 +36,46 @@ public abstract class WiFiFunctionDetailsActivityBinding extends ViewDataBinding
      * The implementation marks the model bit, so the visibility of both layouts is recomputed on
      * the next rebind.
      */
-    public abstract void setViewModel(@d.b.i0 WiFiFunctionDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable WiFiFunctionDetailsViewModel viewModel);
 
-    @d.b.i0
+    @Nullable
     public WiFiFunctionDetailsViewModel getViewModel() {
         return mViewModel;
     }
 
-    @d.b.h0
-    public static WiFiFunctionDetailsActivityBinding inflate(@d.b.h0 LayoutInflater inflater) {
-        // The short overloads pass d.m.m_2.a() as the component, so all inflate and bind paths use
+    @NonNull
+    public static WiFiFunctionDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        // The short overloads pass DataBindingUtil.getDefaultComponent() as the component, so all inflate and bind paths use
         // the same layout id.
-        return inflate(inflater, d.m.m_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
-    public static WiFiFunctionDetailsActivityBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static WiFiFunctionDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static WiFiFunctionDetailsActivityBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot, @d.b.i0 Object component) {
-        return (WiFiFunctionDetailsActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_wifi_function_details, root, attachToRoot, component);
+    public static WiFiFunctionDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (WiFiFunctionDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_function_details, root, attachToRoot, component);
     }
 
-    @d.b.h0
+    @NonNull
     @Deprecated
-    public static WiFiFunctionDetailsActivityBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 Object component) {
+    public static WiFiFunctionDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and attachToRoot is false, so the inflated root is not attached to
         // anything.
-        return (WiFiFunctionDetailsActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_wifi_function_details, null, false, component);
+        return (WiFiFunctionDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_function_details, null, false, component);
     }
 
-    public static WiFiFunctionDetailsActivityBinding bind(@d.b.h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static WiFiFunctionDetailsActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WiFiFunctionDetailsActivityBinding bind(@d.b.h0 View view, @d.b.i0 Object component) {
+    public static WiFiFunctionDetailsActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view that is already inflated instead of inflating a new one.
-        return (WiFiFunctionDetailsActivityBinding)ViewDataBinding.a(component, view, R.layout.activity_wifi_function_details);
+        return (WiFiFunctionDetailsActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_wifi_function_details);
     }
 }

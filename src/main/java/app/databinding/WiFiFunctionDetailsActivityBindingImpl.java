@@ -6,28 +6,32 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.binding.observable.ObservableValue;
+import androidx.databinding.ObservableField;
 import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 
 public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsActivityBinding  {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views. All three slots hold bound views: the root at 0, flFirstLayout
      * at 1 and flSecondLayout at 2.
      */
-    @d.b.i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // 0x1: firstVisibility changed, 0x2: secondVisibility changed, 0x4: view model set, 0x8: full rebind
     public long mDirtyFlags = -1L;
-    @d.b.h0
+    @NonNull
     public final FrameLayout mboundView0;
 
-    public WiFiFunctionDetailsActivityBindingImpl(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public WiFiFunctionDetailsActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public WiFiFunctionDetailsActivityBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public WiFiFunctionDetailsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: slot 0 is firstVisibility and slot 1 is secondVisibility.
         super(bindingComponent, root, 2
             , (FrameLayout) bindings[1]
@@ -37,26 +41,26 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
         this.flSecondLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @d.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable id here is 3, unlike the other bindings. Any other id returns false.
         if (3 == variableId) {
@@ -69,29 +73,29 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
     }
 
     @Override
-    public void setViewModel(@d.b.i0 com.limitless.wifi.ui.main.details.WiFiFunctionDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable com.limitless.wifi.ui.main.details.WiFiFunctionDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(3);
-        super.n();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            // Slot 0 holds a d.m.e0 and slot 1 an ObservableValue<Integer>. These casts must match
+            // Slot 0 holds a ObservableInt and slot 1 an ObservableField<Integer>. These casts must match
             // the objects registered in g().
-            return onChangeViewModelFirstVisibility((d.m.e0) object, fieldId);
+            return onChangeViewModelFirstVisibility((ObservableInt) object, fieldId);
         case 1 :
-            return onChangeViewModelSecondVisibility((ObservableValue) object, fieldId);
+            return onChangeViewModelSecondVisibility((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelFirstVisibility(d.m.e0 object, int fieldId) {
+    private boolean onChangeViewModelFirstVisibility(ObservableInt object, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -102,7 +106,7 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
         }
         return false;
     }
-    private boolean onChangeViewModelSecondVisibility(ObservableValue<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeViewModelSecondVisibility(ObservableField<java.lang.Integer> object, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -115,7 +119,7 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock, so changes made during the rebind are kept
         // for the next pass.
         long dirtyFlags = 0;
@@ -131,22 +135,22 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
         // 0xd is first | model | full and 0xe is second | model | full. 0xf is any bit.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                d.m.e0 viewModelFirstVisibility = viewModel != null ? viewModel.firstVisibility : null;
-                a(0, viewModelFirstVisibility);
+                ObservableInt viewModelFirstVisibility = viewModel != null ? viewModel.firstVisibility : null;
+                updateRegistration(0, viewModelFirstVisibility);
                 if (viewModelFirstVisibility != null) {
-                    viewModelFirstVisibilityBGet = viewModelFirstVisibility.g();
+                    viewModelFirstVisibilityBGet = viewModelFirstVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableValue<java.lang.Integer> viewModelSecondVisibility = viewModel != null ? viewModel.secondVisibility : null;
-                a(1, viewModelSecondVisibility);
+                ObservableField<java.lang.Integer> viewModelSecondVisibility = viewModel != null ? viewModel.secondVisibility : null;
+                updateRegistration(1, viewModelSecondVisibility);
                 // The getter can yield null, and unboxing null would throw. So the value stays
                 // boxed and goes through ViewDataBinding.a.
                 java.lang.Integer viewModelSecondVisibilityBGet = null;
                 if (viewModelSecondVisibility != null) {
-                    viewModelSecondVisibilityBGet = viewModelSecondVisibility.g();
+                    viewModelSecondVisibilityBGet = viewModelSecondVisibility.get();
                 }
-                viewModelSecondVisibilityUnboxed = ViewDataBinding.a(viewModelSecondVisibilityBGet);
+                viewModelSecondVisibilityUnboxed = ViewDataBinding.safeUnbox(viewModelSecondVisibilityBGet);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fangdajing.wifi.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that only exposes views by id. Nothing is observed, so g() just clears the
@@ -16,9 +19,9 @@ import com.fangdajing.wifi.R;
  */
 public class WifiListFragmentBindingImpl extends FragmentWifiListBinding  {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The three id-only views take slots 1 to 3. Slot 0 is the root, four slots in all.
@@ -27,13 +30,13 @@ public class WifiListFragmentBindingImpl extends FragmentWifiListBinding  {
         sViewsWithIds.put(R.id.ll_loading, 3);
     }
     public long mDirtyFlags = -1L;
-    @d.b.h0
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public WifiListFragmentBindingImpl(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WifiListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public WifiListFragmentBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public WifiListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields because no observable is bound.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[3]
@@ -42,27 +45,27 @@ public class WifiListFragmentBindingImpl extends FragmentWifiListBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is used here. It keeps l() true until g() runs.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @d.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set.
         if (4 == variableId) {
@@ -76,18 +79,18 @@ public class WifiListFragmentBindingImpl extends FragmentWifiListBinding  {
 
     // The layout binds no expressions, so no rebind is requested
     @Override
-    public void setViewModel(@d.b.i0 com.limitless.wifi.ui.main.home.wifilist.WifiListViewModel viewModel) {
+    public void setViewModel(@Nullable com.limitless.wifi.ui.main.home.wifilist.WifiListViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no local fields, no change is ever handled.
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

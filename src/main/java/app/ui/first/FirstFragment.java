@@ -19,7 +19,7 @@ public class FirstFragment extends BaseBindingFragment<FirstFragmentBinding, Fir
         super.onBindView(binding);
         // The base binding runs first; the view model's text then gets a fixed string, set again
         // on every bind.
-        getViewModel().text.b("哈哈哈");
+        getViewModel().buttonText.set("哈哈哈");
     }
 
     @NonNull

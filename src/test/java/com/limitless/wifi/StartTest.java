@@ -1,0 +1,31 @@
+package com.limitless.wifi;
+
+import android.app.Activity;
+
+import com.fangdajing.wifi.R;
+import com.limitless.wifi.ui.main.MainActivity;
+import com.limitless.wifi.ui.splash.SplashActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class StartTest extends RobolectricTestBase {
+
+    @Test
+    public void launcherShowsSplashThenMainWhoseNavigationSwitchesTabs() throws Exception {
+        Activity splash = launch();
+        assertTrue(splash instanceof SplashActivity);
+        assertTrue(visibleTexts(splash.getWindow().getDecorView()).contains("WiFi Key"));
+
+        idle(SplashActivity.SPLASH_MS);
+        assertTrue(splash.isFinishing());
+        MainActivity main = (MainActivity) next(splash);
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_third);
+        idle(100);
+        assertEquals(2, main.binding.viewPager.getCurrentItem());
+        assertTrue(visibleTexts(main.binding.viewPager).contains("Messages"));
+    }
+}
