@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fangdajing.wifi.R;
 
 import androidx.databinding.ObservableField;
-import app.base.mvvm.binding.viewadapter.ViewAdapters;
+import base.binding.adapter.ViewAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -207,14 +207,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // When viewModel is null, each layout receives a null listener.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapters.setOnClick(this.homeTopLayout, viewModelWifiSignalClick);
-            ViewAdapters.setOnClick(this.wifiSwitchLayout, viewModelWifiSwitchClick);
-            ViewAdapters.setOnClick(this.wifiConnectLayout, viewModelWifiConnectLayoutClick);
-            ViewAdapters.setOnClick(this.wifiNameLayout, viewModelWifiNameClick);
-            ViewAdapters.setOnClick(this.wifiDetailLayout, viewModelWifiDetailClick);
-            ViewAdapters.setOnClick(this.wifiTestLayout, viewModelWifiTestClick);
-            ViewAdapters.setOnClick(this.wifiSignalLayout, viewModelWifiDetailsClick);
-            ViewAdapters.setOnClick(this.wifiActionLayout, viewModelWifiButtonClick);
+            ViewAdapter.setOnClick(this.homeTopLayout, viewModelWifiSignalClick);
+            ViewAdapter.setOnClick(this.wifiSwitchLayout, viewModelWifiSwitchClick);
+            ViewAdapter.setOnClick(this.wifiConnectLayout, viewModelWifiConnectLayoutClick);
+            ViewAdapter.setOnClick(this.wifiNameLayout, viewModelWifiNameClick);
+            ViewAdapter.setOnClick(this.wifiDetailLayout, viewModelWifiDetailClick);
+            ViewAdapter.setOnClick(this.wifiTestLayout, viewModelWifiTestClick);
+            ViewAdapter.setOnClick(this.wifiSignalLayout, viewModelWifiDetailsClick);
+            ViewAdapter.setOnClick(this.wifiActionLayout, viewModelWifiButtonClick);
         }
         // Runs for any of the three flags. The text is null when viewModel or its name field is
         // null.

@@ -80,7 +80,7 @@ public class WifiListFragmentBindingImpl extends FragmentWifiListBinding  {
     // The layout binds no expressions, so no rebind is requested
     @Override
     public void setViewModel(@Nullable com.limitless.wifi.ui.main.home.wifilist.WifiListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.limitless.wifi.ui.main.home.HomeViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import e.f.a.i_2;
-import e.g.a.m_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.blankj.utilcode.util.ToastUtils;
 import frame.config.LayoutConfig;
 import frame.view.BaseBindingFragment;
 import app.common.WifiConnectDialog;
@@ -86,10 +86,10 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
     }
 
     @Override
-    public void initStatusBar(@NotNull i_2 statusBar) {
+    public void initStatusBar(@NotNull ImmersionBar statusBar) {
         super.initStatusBar(statusBar);
-        statusBar.h("#28BD77");
-        statusBar.p(false);
+        statusBar.statusBarColor("#28BD77");
+        statusBar.statusBarDarkFont(false);
     }
 
     @Override
@@ -107,17 +107,17 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
             // Asks again only when the location button is shown, permissions are missing and
             // runtime permissions exist (API 23+).
             if (bindingView.openLocationButton.getVisibility() == View.VISIBLE
-                    && !PermissionUtils.hasPermissions(t(), AppConstants.PERMISSIONS)
+                    && !PermissionUtils.hasPermissions(getActivity(), AppConstants.PERMISSIONS)
                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean denied = ActivityCompat.shouldShowRequestPermissionRationale(t(),
+                boolean denied = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                         Manifest.permission.ACCESS_FINE_LOCATION);
                 // The two request codes tell the result handler whether the system would show a
                 // rationale.
                 if (denied) {
-                    t().requestPermissions(AppConstants.PERMISSIONS,
+                    getActivity().requestPermissions(AppConstants.PERMISSIONS,
                             10002);
                 } else {
-                    t().requestPermissions(AppConstants.PERMISSIONS,
+                    getActivity().requestPermissions(AppConstants.PERMISSIONS,
                             10003);
                 }
             }
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
      * @param skipConnectedUi if true, do not show connected layout
      */
     private void updateWifiView(@NonNull @NotNull FragmentHomeBinding bindingView, boolean skipConnectedUi) {
-        FragmentActivity activity = t();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -178,13 +178,13 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
                 bindingView.wifiConnectState.setText(R.string.home_wifi_state_connect);
                 // The SSID is shown only when permissions are granted; the matching branch below
                 // leaves the name empty.
-                String connectedSsid = WifiHelper.getInstance(A()).getSsid();
+                String connectedSsid = WifiHelper.getInstance(getContext()).getSsid();
                 bindingView.wifiConnectName.setText(connectedSsid);
                 bindingView.wifiStateIcon.setBackgroundResource(R.drawable.ic_home_wifi);
             } else {
                 bindingView.wifiFunctionLayout.setVisibility(View.GONE);
                 int wifiStatus = WifiHelper.getInstance(activity).getWifiState();
-                if (!skipConnectedUi && (wifiStatus == 1 || wifiStatus == 3)) {
+                if (!skipConnectedUi && (wifiStatus == 2 || wifiStatus == 3)) {
                     bindingView.wifiButton.setVisibility(View.GONE);
                     bindingView.wifiStateText.setVisibility(View.GONE);
                     bindingView.wifiListLayout.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
                 bindingView.wifiConnectName.setText("");
             } else {
                 int wifiStatus = WifiHelper.getInstance(activity).getWifiState();
-                if (!skipConnectedUi && (wifiStatus == 1 || wifiStatus == 3)) {
+                if (!skipConnectedUi && (wifiStatus == 2 || wifiStatus == 3)) {
                     bindingView.wifiButton.setVisibility(View.GONE);
                     bindingView.wifiStateText.setVisibility(View.GONE);
                     bindingView.wifiConnectState.setText(R.string.home_wifi_state_not_connect);
@@ -247,13 +247,13 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         if (connectionListFragment == null) {
             connectionListFragment = WifiListFragment.newInstance(HomeFragment.this);
         }
-        FragmentTransaction tx = z().b();
-            tx.b(R.id.fl_wifi_list, connectionListFragment);
-            tx.g();
+        FragmentTransaction tx = getChildFragmentManager().beginTransaction();
+            tx.replace(R.id.fl_wifi_list, connectionListFragment);
+            tx.commit();
     }
 
     private void connectWifi() {
-        FragmentActivity activity = t();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
      * otherwise only the view is redrawn.
      */
     public void onWifiStateChanged(boolean wifiEnabled, boolean skipConnectedUi) {
-        boolean stillConnected = WifiHelper.getInstance(t()).isConnected(A());
+        boolean stillConnected = WifiHelper.getInstance(getActivity()).isConnected(getContext());
         Logger.verify("MainActivity", "wifi change..............: " + stillConnected);
         if (binding != null) {
             updateWifiView(binding, skipConnectedUi);
@@ -284,7 +284,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
                 timeoutHandler.removeMessages(1);
                 waitingForConnect = false;
                 connectTimeoutPending = false;
-                m_2.b(R.string.wifi_connection_success_hint);
+                ToastUtils.showShort(R.string.wifi_connection_success_hint);
                 dismissLoading();
             }
         }
@@ -298,12 +298,12 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
             connectionListFragment.refresh();
             waitingForConnect = false;
             connectTimeoutPending = false;
-            m_2.b(R.string.wifi_connection_failed);
+            ToastUtils.showShort(R.string.wifi_connection_failed);
         }
     }
 
     private void restoreSavedWifi() {
-        String saved = Prefs.getStringOrEmpty(t(),
+        String saved = Prefs.getStringOrEmpty(getActivity(),
                 "SAVE_WIFI_DATA");
         // Nothing is restored when no saved data exists; otherwise the JSON must map onto
         // WifiDetailInfo.
@@ -311,11 +311,11 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
             return;
         }
         WifiDetailInfo info = new Gson().fromJson(saved, WifiDetailInfo.class);
-        WifiHelper.getInstance(t()).setConnectingName(
+        WifiHelper.getInstance(getActivity()).setConnectingName(
                 info.getName());
         connectionListFragment.refresh();
         // Passes this fragment as the dialog's Callback.
-        connectDialog = new WifiConnectDialog(t(), info,
+        connectDialog = new WifiConnectDialog(getActivity(), info,
                 true, this);
         dismissLoading();
         this.connectDialog.show();
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         // Drops any earlier timeout so only one what-1 message is queued; a retry restarts the
         // full connectTimeoutMs window, 30 000 ms by default.
         timeoutHandler.removeMessages(1);
-        m_2.b(R.string.wifi_connection_now_hint);
+        ToastUtils.showShort(R.string.wifi_connection_now_hint);
         waitingForConnect = true;
             connectTimeoutPending = true;
         showLoading(false);
@@ -335,8 +335,8 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         // Cancels the queued timeout and clears both flags; they are static, so leaving them set
         // would carry over into the next instance.
         timeoutHandler.removeMessages(1);

@@ -15,9 +15,11 @@ import java.util.function.BiFunction;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.FirstFragmentBindingImpl;
 import app.databinding.FourthFragmentBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.SecondFragmentBindingImpl;
 import app.databinding.SplashActivityBindingImpl;
 import app.databinding.ThirdFragmentBindingImpl;
+import app.databinding.WifiListFragmentBindingImpl;
 
 /**
  * What the data-binding compiler would generate for the app: layout id -> binding Impl, the root
@@ -30,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
         BINDINGS.put(R.layout.activity_splash, SplashActivityBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_wifi_list, WifiListFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_first, FirstFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_second, SecondFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_third, ThirdFragmentBindingImpl::new);

@@ -59,6 +59,28 @@ public abstract class RobolectricTestBase {
         return start(shadowOf(from).getNextStartedActivity());
     }
 
+    /** The first view of a type in a view tree, or null. */
+    public static View findFirst(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast: utilcode's toasts are custom views. */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) findFirst(toast.getView(), TextView.class)).getText().toString();
+    }
+
     /** The texts that a person sees in a view tree. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

@@ -25,7 +25,7 @@ public class StartTest extends RobolectricTestBase {
 
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_third);
         idle(100);
-        assertEquals(2, main.binding.viewPager.getCurrentItem());
+        assertEquals(3, main.binding.viewPager.getCurrentItem());
         assertTrue(visibleTexts(main.binding.viewPager).contains("Messages"));
     }
 }

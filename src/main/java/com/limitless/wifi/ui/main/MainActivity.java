@@ -1,5 +1,10 @@
 package com.limitless.wifi.ui.main;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -16,18 +21,29 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.databinding.MainActivityBinding;
 import app.ui.first.FirstFragment;
 import app.ui.fourth.FourthFragment;
+import app.ui.home.HomeFragment;
 import app.ui.second.SecondFragment;
 import app.ui.third.ThirdFragment;
 
 /**
- * Main tabs: the bottom navigation sets {@link MainViewModel#currentItem}, which the binding
+ * Main tabs (home first): the bottom navigation sets {@link MainViewModel#currentItem}, which the binding
  * turns into the ViewPager's page.
  */
 public class MainActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public MainActivityBinding binding;
     public MainViewModel viewModel;
-    public final Fragment[] tabs = {new FirstFragment(), new SecondFragment(), new ThirdFragment(), new FourthFragment()};
+    /**
+     * Hands each Wi-Fi broadcast to the home tab's view model.
+     */
+    public final BroadcastReceiver wifiReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            home.getViewModel().wifiChange.setValue(intent.getAction());
+        }
+    };
+    public final HomeFragment home = new HomeFragment();
+    public final Fragment[] tabs = {home, new FirstFragment(), new SecondFragment(), new ThirdFragment(), new FourthFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +66,15 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         });
         binding.setModel(viewModel);
         binding.setActivity(this);
+        IntentFilter filter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        registerReceiver(wifiReceiver, filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(wifiReceiver);
+        super.onDestroy();
     }
 
     @Override
