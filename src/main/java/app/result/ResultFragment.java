@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
 import app.databinding.ResultBinding;
 import app.result.adapter.ResultAdapter;
 import app.wifi.details.common.BackHandler;
-import base.frame.config.BindingConfig;
-import base.frame.fragment.BaseFragment;
+import frame.config.LayoutConfig;
+import frame.view.BaseBindingFragment;
 
 /**
  * Result page shown after a WiFi function finishes. The rows come from the view model for the
  * function type given in the launch arguments.
  */
-public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel> implements BackHandler {
+public class ResultFragment extends BaseBindingFragment<ResultBinding, ResultViewModel> implements BackHandler {
     public int titleResId;
     public String functionType;
     public String subtitle;
@@ -35,7 +35,7 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel>
      */
     private void setupRecycler(ResultBinding binding) {
         RecyclerView rv = binding.recyclerView;
-        rv.setLayoutManager(new LinearLayoutManager(t(), RecyclerView.VERTICAL, false));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         adapter = new ResultAdapter(getViewModel().loadItems(getHostActivity(), functionType));
         rv.setAdapter(adapter);
     }
@@ -44,7 +44,7 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel>
      * 读取启动参数
      */
     private void readArguments() {
-        Bundle arguments = y();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             titleResId = arguments.getInt("wifi_function_title_res_id");
             functionType = arguments.getString("wifi_function_type");
@@ -54,8 +54,8 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel>
     }
 
     /**
-     * Only the boost and security check types set text here. Any other type leaves resultText and
-     * resultDesc as they were.
+     * Only the boost and security check types set text here. Any other type leaves title and
+     * detail as they were.
      */
     private void applyDescription(Bundle arguments) {
         // The result text is read from the arguments under the same key the check screen writes
@@ -63,13 +63,13 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel>
         switch (functionType) {
             case "wifi_details_boost":
                 // boost
-                getViewModel().resultText.b(arguments.getString(""));
-                getViewModel().resultDesc.b(P().getString(R.string.result_boost_desc));
+                getViewModel().title.set(arguments.getString(""));
+                getViewModel().detail.set(getResources().getString(R.string.result_boost_desc));
                 break;
             case "wifi_security_check":
                 // security
-                getViewModel().resultText.b(arguments.getString(""));
-                getViewModel().resultDesc.b(P().getString(R.string.result_check_desc));
+                getViewModel().title.set(arguments.getString(""));
+                getViewModel().detail.set(getResources().getString(R.string.result_check_desc));
                 break;
         }
     }
@@ -77,14 +77,14 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel>
     @NonNull
     @NotNull
     @Override
-    public BindingConfig createLayoutConfig() {
+    public LayoutConfig getLayoutConfig() {
         // 2: data binding variable id
-        return new BindingConfig(R.layout.fragment_result, 2);
+        return new LayoutConfig(R.layout.fragment_result, 2);
     }
 
     @Override
-    public void onBindingCreated(@NonNull @NotNull ResultBinding binding) {
-        super.onBindingCreated(binding);
+    public void onBindView(@NonNull @NotNull ResultBinding binding) {
+        super.onBindView(binding);
         // This must run first, because the title bar uses titleResId and the list uses
         // functionType.
         readArguments();

@@ -17,14 +17,14 @@ import com.limitless.wifi.ui.main.details.securitycheck.SecurityCheckViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import e.c.a.c.g1;
+import com.blankj.utilcode.util.ToastUtils;
 import app.databinding.FragmentSecurityCheckBinding;
 import app.util.AnimationHelper;
 import app.util.Prefs;
 import app.wifi.details.common.BackHandler;
 import app.wifi.details.common.ImageConsumer;
-import base.frame.config.BindingConfig;
-import base.frame.fragment.BaseFragment;
+import frame.config.LayoutConfig;
+import frame.view.BaseBindingFragment;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * recent, only the shorter again animation plays before the result page. Back is refused until
  * scanDone is true.
  */
-public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBinding, SecurityCheckViewModel>
+public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityCheckBinding, SecurityCheckViewModel>
         implements BackHandler {
     /**
      * Set true only when the finish or again animation ends.
@@ -79,8 +79,8 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
                             handler.sendEmptyMessage(nextIconMessage);
                         } else {
                             // 结束循环
-                            if (scanAnimView != null && scanAnimView.g()) {
-                                scanAnimView.a();
+                            if (scanAnimView != null && scanAnimView.isAnimating()) {
+                                scanAnimView.cancelAnimation();
                             }
 
                             // 检测结束
@@ -118,7 +118,7 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
         // Repeats without end, so the icon cycle, not this animation, decides when the check is
         // over.
         scanAnimView.setRepeatCount(ValueAnimator.INFINITE);
-        scanAnimView.a(new Animator.AnimatorListener() {
+        scanAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -137,7 +137,7 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        scanAnimView.j();
+        scanAnimView.playAnimation();
     }
 
     /**
@@ -149,7 +149,7 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
         if (getHostActivity() == null || getHostActivity().isFinishing()) {
             return;
         }
-        ((WiFiFunctionDetailsActivity) t()).showResult(bundle);
+        ((WiFiFunctionDetailsActivity) getActivity()).showResult(bundle);
     }
 
     /**
@@ -160,7 +160,7 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
     private void playFinishAnimation(LottieAnimationView resultAnimView) {
         resultAnimView.setAnimation("wifi_consummation/data.json");
         resultAnimView.setImageAssetsFolder("wifi_consummation/images");
-        resultAnimView.a(new Animator.AnimatorListener() {
+        resultAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 scanDone = false;
@@ -174,12 +174,12 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
                 // Records the check time under the key Prefs.isRecent reads. A later open within
                 // the recent window then takes the again path, and the result page hides the
                 // security row.
-                Prefs.putCurrentTime(A(), "wifi_security_check");
+                Prefs.putCurrentTime(getContext(), "wifi_security_check");
 
                 // 打开结果页面
-                Bundle arguments = t().getIntent().getExtras();
+                Bundle arguments = getActivity().getIntent().getExtras();
                 if (arguments != null) {
-                    arguments.putString("", P().getString(R.string.result_check_result));
+                    arguments.putString("", getResources().getString(R.string.result_check_result));
                 }
                 openResultPage(arguments);
             }
@@ -192,15 +192,15 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        resultAnimView.j();
+        resultAnimView.playAnimation();
     }
 
     @NonNull
     @NotNull
     @Override
-    public BindingConfig createLayoutConfig() {
+    public LayoutConfig getLayoutConfig() {
         // 6: data binding variable id
-        return new BindingConfig(R.layout.fragment_security_check, 6);
+        return new LayoutConfig(R.layout.fragment_security_check, 6);
     }
 
     /**
@@ -225,7 +225,7 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
     private void playAgainAnimation(LottieAnimationView again) {
         again.setAnimation("continuous_cleaning/data.json");
         again.setImageAssetsFolder("continuous_cleaning/images");
-        again.a(new Animator.AnimatorListener() {
+        again.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 scanDone = false;
@@ -236,9 +236,9 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 打开结果页面
-                Bundle arguments = t().getIntent().getExtras();
+                Bundle arguments = getActivity().getIntent().getExtras();
                 if (arguments != null) {
-                    arguments.putString("", P().getString(R.string.result_again_result));
+                    arguments.putString("", getResources().getString(R.string.result_again_result));
                 }
                 scanDone = true;
                 openResultPage(arguments);
@@ -252,12 +252,12 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        again.j();
+        again.playAnimation();
     }
 
     @Override
-    public void onBindingCreated(@NonNull @NotNull FragmentSecurityCheckBinding binding) {
-        super.onBindingCreated(binding);
+    public void onBindView(@NonNull @NotNull FragmentSecurityCheckBinding binding) {
+        super.onBindView(binding);
         // The header closes the activity only when canGoBack allows it.
         binding.headerView.setup(R.string.wifi_security_check_title, view -> {
             if (canGoBack()) {
@@ -270,8 +270,8 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
 
         // A recent check skips the scan and the icon cycle. On this path iconViews is never
         // created.
-        if (Prefs.isRecent(t(), "wifi_security_check")) {
-            getViewModel().checkState.b(0);
+        if (Prefs.isRecent(getActivity(), "wifi_security_check")) {
+            getViewModel().checkState.set(0);
             playAgainAnimation(binding.loadingAnimation);
         } else {
 
@@ -296,7 +296,7 @@ public class SecurityCheckFragment extends BaseFragment<FragmentSecurityCheckBin
     public boolean canGoBack() {
         // Back is refused while the check is still running.
         if (!scanDone) {
-            g1.b("正在检测，请稍等...");
+            ToastUtils.showShort("正在检测，请稍等...");
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -78,8 +78,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         return binding;
     }
 
-    public FragmentActivity getHostActivity() {
-        return getActivity();
+    public AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) getActivity();
     }
 
     public void showLoading(boolean cancelable) {

@@ -6,7 +6,7 @@ import com.fangdajing.wifi.R;
 import com.hopemobi.cleananimlibrary.help.CleanAnimHelp;
 import com.hopemobi.cleananimuilibrary.preferences.SPManager;
 
-import e.b.a.a.g.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.result.model.ResultItem;
 import app.util.Prefs;
 
@@ -53,11 +53,11 @@ public class ResultItemFactory {
                         context.finish();
                         // Finishes the current activity, then opens the details route. It passes
                         // the type and title under the same keys ResultFragment reads.
-                        a.f()
-                                .a("/wifi/main/details")
-                                .a("wifi_function_type", "wifi_network_test")
-                                .a("wifi_function_title_res_id", R.string.wifi_network_test_title)
-                                .w();
+                        ARouter.getInstance()
+                                .build("/wifi/main/details")
+                                .withString("wifi_function_type", "wifi_network_test")
+                                .withInt("wifi_function_title_res_id", R.string.wifi_network_test_title)
+                                .navigation();
                     }
             ));
         }
@@ -76,11 +76,11 @@ public class ResultItemFactory {
                     extra -> {
                         // launch security check page
                         context.finish();
-                        a.f()
-                                .a("/wifi/main/details")
-                                .a("wifi_function_type", "wifi_security_check")
-                                .a("wifi_function_title_res_id", R.string.wifi_security_check_title)
-                                .w();
+                        ARouter.getInstance()
+                                .build("/wifi/main/details")
+                                .withString("wifi_function_type", "wifi_security_check")
+                                .withInt("wifi_function_title_res_id", R.string.wifi_security_check_title)
+                                .navigation();
                     }));
         }
 
@@ -95,7 +95,7 @@ public class ResultItemFactory {
                             // open other connection directly
                             context.finish();
                             // This route is opened with no arguments.
-                            a.f().a("/wifi/main/home/other/connection").w();
+                            ARouter.getInstance().build("/wifi/main/home/other/connection").navigation();
                         }));
         // rubbish clean result
         if (!SPManager.getInstance(context).getCleanTimePreferences().isBestRubbish()) {

@@ -16,9 +16,14 @@ import app.databinding.ActivityMainBindingImpl;
 import app.databinding.FirstFragmentBindingImpl;
 import app.databinding.FourthFragmentBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentWifiBoostBindingImpl;
+import app.databinding.FragmentWifiDetectionBindingImpl;
+import app.databinding.ResultFragmentBindingImpl;
+import app.databinding.SecurityCheckBindingImpl;
 import app.databinding.SecondFragmentBindingImpl;
 import app.databinding.SplashActivityBindingImpl;
 import app.databinding.ThirdFragmentBindingImpl;
+import app.databinding.WiFiFunctionDetailsActivityBindingImpl;
 import app.databinding.WifiListFragmentBindingImpl;
 
 /**
@@ -34,6 +39,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_splash, SplashActivityBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.fragment_wifi_list, WifiListFragmentBindingImpl::new);
+        BINDINGS.put(R.layout.activity_wifi_function_details, WiFiFunctionDetailsActivityBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_wifi_boost, FragmentWifiBoostBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_wifi_detection, FragmentWifiDetectionBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_security_check, SecurityCheckBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_result, ResultFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_first, FirstFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_second, SecondFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_third, ThirdFragmentBindingImpl::new);

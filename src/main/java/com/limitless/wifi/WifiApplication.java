@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
 import com.limitless.wifi.ui.main.MainActivity;
+import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsActivity;
 import com.limitless.wifi.ui.splash.SplashActivity;
 
 import app.route.Routes;
@@ -32,6 +33,7 @@ public class WifiApplication extends Application {
         ARouter.getInstance().addRouteGroup(atlas -> {
             route(atlas, Routes.SPLASH_PATH, SplashActivity.class);
             route(atlas, Routes.HOME_PATH, MainActivity.class);
+            route(atlas, Routes.DETAILS_PATH, WiFiFunctionDetailsActivity.class);
         });
     }
 

@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -37,14 +38,21 @@ public abstract class RobolectricTestBase {
         }
     }
 
-    /** Starts the activity of an intent, as the system would for a started intent. */
-    public static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /**
+     * Starts the activity of an intent, as the system would for a started intent. Frames are
+     * paused, so animations run only as the clock moves ({@link #idle}, {@link #animate}).
+     */
+    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        ShadowChoreographer.setPaused(true);
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().visible().get();
+        idle(20);
+        return activity;
     }
 
     /** The manifest's launcher activity, started. */
-    public static Activity launch() throws ClassNotFoundException {
+    public static <T extends Activity> T launch() throws ClassNotFoundException {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
@@ -54,8 +62,19 @@ public abstract class RobolectricTestBase {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * Lets animations run for the given time: Lottie parses its assets on a background thread
+     * and plays on the main looper's frames.
+     */
+    public static void animate(long millis) throws InterruptedException {
+        for (long done = 0; done < millis; done += 50) {
+            Thread.sleep(2);
+            idle(50);
+        }
+    }
+
     /** The activity that the given one started last. */
-    public static Activity next(Activity from) throws ClassNotFoundException {
+    public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
         return start(shadowOf(from).getNextStartedActivity());
     }
 

@@ -7,6 +7,9 @@ import com.limitless.wifi.ui.main.MainActivity;
 import com.limitless.wifi.ui.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.Prefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +18,7 @@ public class StartTest extends RobolectricTestBase {
 
     @Test
     public void launcherShowsSplashThenMainWhoseNavigationSwitchesTabs() throws Exception {
+        Prefs.putBoolean(RuntimeEnvironment.getApplication(), "IS_SECOND_ENTER", true);
         Activity splash = launch();
         assertTrue(splash instanceof SplashActivity);
         assertTrue(visibleTexts(splash.getWindow().getDecorView()).contains("WiFi Key"));

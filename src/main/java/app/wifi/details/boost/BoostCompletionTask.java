@@ -22,8 +22,8 @@ public class BoostCompletionTask implements Runnable {
     @Override
     public void run() {
         // animationView is null until the fragment's binding setup assigns it.
-        if (fragment.animationView != null && fragment.animationView.g()) {
-            fragment.animationView.a();
+        if (fragment.animationView != null && fragment.animationView.isAnimating()) {
+            fragment.animationView.cancelAnimation();
         }
         ((WiFiBoostViewModel) BoostFragment.viewModelOf(fragment)).complete();
         BoostFragment.startBoostAnimation(fragment, binding.lottieThree);

@@ -13,21 +13,23 @@ import com.hopemobi.baseframe.base.BaseViewModel;
 import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsActivity;
 import com.limitless.wifi.ui.main.details.boost.WiFiBoostViewModel;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
-import e.c.a.c.g1;
-import e.h.a.g.a;
+import com.blankj.utilcode.util.ToastUtils;
+import frame.view.BaseBindingFragment;
 import app.databinding.WifiBoostFragmentBinding;
 import app.wifi.details.common.BackHandler;
 import app.wifi.details.common.ImageConsumer;
 import app.util.AnimationHelper;
 import app.util.Prefs;
+import frame.config.LayoutConfig;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * If a boost ran recently, shows the repeat-run animation. Otherwise runs the boost loop and four
  * icon steps, then the consummation animation.
  */
-public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewModel> implements BackHandler {
+public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding, WiFiBoostViewModel> implements BackHandler {
 
     /**
      * Becomes true only when the consummation animation ends, and until then back is refused.
@@ -38,33 +40,33 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
 
     // 供同包的 BoostCompletionTask 访问
     public static BaseViewModel viewModelOf(BoostFragment fragment) {
-        return fragment.X0();
+        return fragment.getViewModel();
     }
 
     public static void startBoostAnimation(BoostFragment fragment, LottieAnimationView view) {
         fragment.playBoostAnimation(view);
     }
 
-    @m.b.a.d_2
+    @NotNull
     @Override
-    public e.h.a.h.a V0() {
-        return new e.h.a.h.a(R.layout.fragment_wifi_boost, 5);
+    public LayoutConfig getLayoutConfig() {
+        return new LayoutConfig(R.layout.fragment_wifi_boost, 5);
     }
 
     @Override
-    public void a(@h0 @m.b.a.d_2 WifiBoostFragmentBinding binding) {
-        super.a(binding);
+    public void onBindView(@NonNull @NotNull WifiBoostFragmentBinding binding) {
+        super.onBindView(binding);
         // Header back finishes the host only when canGoBack allows it.
         binding.headerView.setup(R.string.wifi_boost_title, v -> {
             if (canGoBack()) {
-                W0().finish();
+                getHostActivity().finish();
             }
         });
         animationView = binding.lottieOne;
         // Recently boosted: boostCount goes to 0 and the shorter cleaning animation replaces the
         // boost loop and icon steps.
-        if (Prefs.isRecent(t(), "wifi_details_boost")) {
-            X0().boostCount.b(0);
+        if (Prefs.isRecent(getActivity(), "wifi_details_boost")) {
+            getViewModel().boostCount.set(0);
             playContinuousCleaningAnimation(binding.lottieTwo);
         } else {
             playBoostLoopAnimation(animationView);
@@ -105,7 +107,7 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
         view.setImageAssetsFolder("wifi_boost/images");
         // Repeats with no count limit, so this loop by itself never sets boostDone to true.
         view.setRepeatCount(ValueAnimator.INFINITE);
-        view.a(new Animator.AnimatorListener() {
+        view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 boostDone = false;
@@ -126,7 +128,7 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
 
             }
         });
-        view.j();
+        view.playAnimation();
     }
 
     /**
@@ -136,7 +138,7 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
     private void playBoostAnimation(LottieAnimationView view) {
         view.setAnimation("wifi_consummation/data.json");
         view.setImageAssetsFolder("wifi_consummation/images");
-        view.a(new Animator.AnimatorListener() {
+        view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 boostDone = false;
@@ -147,15 +149,15 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
                 boostDone = true;
                 // Stores the time under the key Prefs.isRecent checks, so the next entry takes the
                 // short path.
-                Prefs.putCurrentTime(A(), "wifi_details_boost");
+                Prefs.putCurrentTime(getContext(), "wifi_details_boost");
                 // Extras may be null, and then showResult receives null with no message added.
-                Bundle bundle = t().getIntent().getExtras();
+                Bundle bundle = getActivity().getIntent().getExtras();
                 if (bundle != null) {
                     // getInt yields 0 when wifi_boost_num is absent, so the message then shows 0.
-                    String result = P().getString(R.string.result_boost_result, bundle.getInt("wifi_boost_num"));
+                    String result = getResources().getString(R.string.result_boost_result, bundle.getInt("wifi_boost_num"));
                     bundle.putString("", result);
                 }
-                ((WiFiFunctionDetailsActivity) t()).showResult(bundle);
+                ((WiFiFunctionDetailsActivity) getActivity()).showResult(bundle);
             }
 
             @Override
@@ -168,7 +170,7 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
 
             }
         });
-        view.j();
+        view.playAnimation();
     }
 
     /**
@@ -178,7 +180,7 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
     private void playContinuousCleaningAnimation(LottieAnimationView view) {
         view.setAnimation("continuous_cleaning/data.json");
         view.setImageAssetsFolder("continuous_cleaning/images");
-        view.a(new Animator.AnimatorListener() {
+        view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -186,12 +188,12 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Bundle bundle = t().getIntent().getExtras();
+                Bundle bundle = getActivity().getIntent().getExtras();
                 if (bundle != null) {
-                    String result = P().getString(R.string.result_again_result);
+                    String result = getResources().getString(R.string.result_again_result);
                     bundle.putString("", result);
                 }
-                ((WiFiFunctionDetailsActivity) t()).showResult(bundle);
+                ((WiFiFunctionDetailsActivity) getActivity()).showResult(bundle);
             }
 
             @Override
@@ -204,7 +206,7 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
 
             }
         });
-        view.j();
+        view.playAnimation();
     }
 
     /**
@@ -213,7 +215,7 @@ public class BoostFragment extends a<WifiBoostFragmentBinding, WiFiBoostViewMode
     @Override
     public boolean canGoBack() {
         if (!boostDone) {
-            g1.b(P().getString(R.string.wifi_boost_back_hint));
+            ToastUtils.showShort(getResources().getString(R.string.wifi_boost_back_hint));
             return false;
         }
         return true;

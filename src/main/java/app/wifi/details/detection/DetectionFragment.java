@@ -9,18 +9,21 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.details.detection.WiFiDetectionViewModel;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
-import e.c.a.c.g1;
-import e.h.a.g.a;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import frame.view.BaseBindingFragment;
 import app.databinding.FragmentWifiDetectionBinding;
 import app.wifi.details.common.BackHandler;
 import app.util.Prefs;
+import frame.config.LayoutConfig;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Plays detection, then optimization, on one view. Exit stays blocked until both have ended.
  */
-public class DetectionFragment extends a<FragmentWifiDetectionBinding, WiFiDetectionViewModel> implements BackHandler {
+public class DetectionFragment extends BaseBindingFragment<FragmentWifiDetectionBinding, WiFiDetectionViewModel> implements BackHandler {
 
     // 是否能退出页面（检测完成才允许退出）
     public boolean canExit;
@@ -30,26 +33,26 @@ public class DetectionFragment extends a<FragmentWifiDetectionBinding, WiFiDetec
 
     // 供同包的 NavigationCallback 访问
     public static AppCompatActivity hostActivityOf(DetectionFragment fragment) {
-        return fragment.W0();
+        return fragment.getHostActivity();
     }
 
-    @h0
-    @m.b.a.d_2
+    @NonNull
+    @NotNull
     @Override
-    public e.h.a.h.a V0() {
-        return new e.h.a.h.a(R.layout.fragment_wifi_detection, 8);
+    public LayoutConfig getLayoutConfig() {
+        return new LayoutConfig(R.layout.fragment_wifi_detection, 8);
     }
 
     @Override
-    public void a(@h0 @m.b.a.d_2 FragmentWifiDetectionBinding binding) {
-        super.a(binding);
+    public void onBindView(@NonNull @NotNull FragmentWifiDetectionBinding binding) {
+        super.onBindView(binding);
         binding.headerView.setup(R.string.wifi_detection_title, v -> {
             if (canGoBack()) {
                 // Opens the home route. NavigationCallback then finishes the host activity.
-                e.b.a.a.g.a
-                        .f()
-                        .a("/wifi/main/home")
-                        .a(W0(), new NavigationCallback(this));
+                ARouter
+                        .getInstance()
+                        .build("/wifi/main/home")
+                        .navigation(getHostActivity(), new NavigationCallback(this));
             }
         });
         playDetectionAnimation(binding.animationView);
@@ -59,7 +62,7 @@ public class DetectionFragment extends a<FragmentWifiDetectionBinding, WiFiDetec
         view.setAnimation("wifi_detection/data.json");
         view.setImageAssetsFolder("wifi_detection/images");
         // One listener serves both animations, so detectionFinished tells which one just ended.
-        view.a(new Animator.AnimatorListener() {
+        view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // A start of either animation blocks exit again.
@@ -73,14 +76,14 @@ public class DetectionFragment extends a<FragmentWifiDetectionBinding, WiFiDetec
                     detectionFinished = true;
                     view.setAnimation("wifi_optimization/data.json");
                     view.setImageAssetsFolder("wifi_optimization/images");
-                    view.j();
+                    view.playAnimation();
                 } else {
                     canExit = true;
                     // Records that the detection flow has finished at least once.
-                    if (!Prefs.getBoolean(W0(), "IS_SECOND_ENTER")) {
-                        Prefs.putBoolean(W0(), "IS_SECOND_ENTER", true);
+                    if (!Prefs.getBoolean(getHostActivity(), "IS_SECOND_ENTER")) {
+                        Prefs.putBoolean(getHostActivity(), "IS_SECOND_ENTER", true);
                     }
-                    X0().complete();
+                    getViewModel().complete();
                 }
             }
 
@@ -94,17 +97,17 @@ public class DetectionFragment extends a<FragmentWifiDetectionBinding, WiFiDetec
 
             }
         });
-        view.j();
+        view.playAnimation();
     }
 
     @Override
     public boolean canGoBack() {
         if (!canExit) {
-            g1.b(P().getString(R.string.wifi_back_hint));
+            ToastUtils.showShort(getResources().getString(R.string.wifi_back_hint));
             return false;
         }
         // RESULT_OK is set only on an allowed exit, after both animations ended.
-        W0().setResult(Activity.RESULT_OK);
+        getHostActivity().setResult(Activity.RESULT_OK);
         return true;
     }
 }

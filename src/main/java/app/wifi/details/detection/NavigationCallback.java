@@ -1,11 +1,12 @@
 package app.wifi.details.detection;
 
-import e.b.a.a.f.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
  * Finishes the detection fragment's host activity when b is invoked.
  */
-public class NavigationCallback extends e.b.a.a.f.c.b {
+public class NavigationCallback extends NavCallback {
 
     public final DetectionFragment fragment;
 
@@ -14,7 +15,7 @@ public class NavigationCallback extends e.b.a.a.f.c.b {
     }
 
     @Override
-    public void b(a postcard) {
+    public void onArrival(Postcard postcard) {
         DetectionFragment.hostActivityOf(fragment).finish();
     }
 }

@@ -12,10 +12,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fangdajing.wifi.R;
 
 import app.databinding.SplashActivityBinding;
+import app.constants.IntentExtras;
+import app.constants.WifiFunctionTypes;
 import app.route.Routes;
+import app.util.Prefs;
 
 /**
- * Shows the app's name for a moment, then opens the home route and finishes.
+ * Shows the app's name for a moment, then opens detection (first run) or home, and finishes.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -23,7 +26,15 @@ public class SplashActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable next = () -> {
-        ARouter.getInstance().build(Routes.HOME_PATH).navigation(this);
+        // The first run opens detection, whose end records IS_SECOND_ENTER; later runs open home.
+        if (Prefs.getBoolean(this, "IS_SECOND_ENTER")) {
+            ARouter.getInstance().build(Routes.HOME_PATH).navigation(this);
+        } else {
+            ARouter.getInstance().build(Routes.DETAILS_PATH)
+                    .withString(IntentExtras.WIFI_FUNCTION_TYPE_KEY, WifiFunctionTypes.DETAILS_DETECTION_TYPE)
+                    .withInt(IntentExtras.WIFI_FUNCTION_TITLE_RES_ID_KEY, R.string.wifi_detection_title)
+                    .navigation(this);
+        }
         finish();
     };
 
