@@ -16,6 +16,7 @@ import app.databinding.ActivityMainBindingImpl;
 import app.databinding.FirstFragmentBindingImpl;
 import app.databinding.FourthFragmentBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentNetworkTestBindingImpl;
 import app.databinding.FragmentWifiBoostBindingImpl;
 import app.databinding.FragmentWifiDetectionBindingImpl;
 import app.databinding.ResultFragmentBindingImpl;
@@ -43,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_wifi_boost, FragmentWifiBoostBindingImpl::new);
         BINDINGS.put(R.layout.fragment_wifi_detection, FragmentWifiDetectionBindingImpl::new);
         BINDINGS.put(R.layout.fragment_security_check, SecurityCheckBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_network_test, FragmentNetworkTestBindingImpl::new);
         BINDINGS.put(R.layout.fragment_result, ResultFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_first, FirstFragmentBindingImpl::new);
         BINDINGS.put(R.layout.fragment_second, SecondFragmentBindingImpl::new);

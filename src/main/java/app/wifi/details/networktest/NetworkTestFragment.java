@@ -8,19 +8,21 @@ import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.details.networktest.NetworkTestViewModel;
 import com.limitless.wifi.widget.NetDashboardView;
 
-import d.b.h0;
-import d.t.t;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
-import e.c.a.c.g1;
-import e.h.a.g.a;
+import com.blankj.utilcode.util.ToastUtils;
+import frame.view.BaseBindingFragment;
 import app.databinding.FragmentNetworkTestBinding;
 import app.wifi.details.common.BackHandler;
 import app.net.listener.SpeedListener;
+import frame.config.LayoutConfig;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Replays download and then upload samples on the dashboard, one handler message per sample.
  */
-public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTestViewModel>
+public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTestBinding, NetworkTestViewModel>
         implements BackHandler {
 
     public final int downloadMessage = 1001;
@@ -57,29 +59,29 @@ public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTe
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 case downloadMessage:
                     // The index is incremented before use, so sample 0 is skipped. With 5 samples,
                     // indexes 1 to 4 play, then the phase switches.
                     downloadIndex++;
-                    if (downloadIndex <= X0().downloadSamples.size() - 1) {
-                        dashboard.animateTo(X0().getDownloadSample(downloadIndex), sampleIntervalMs);
+                    if (downloadIndex <= getViewModel().downloadSamples.size() - 1) {
+                        dashboard.animateTo(getViewModel().getDownloadSample(downloadIndex), sampleIntervalMs);
                         handler.sendEmptyMessageDelayed(downloadMessage, sampleIntervalMs);
                     } else {
                         // Download phase over: the dashboard and current speed drop to 0 before
                         // the upload phase.
                         dashboard.animateTo(0, 0);
-                        X0().setCurrentSpeed(0);
-                        X0().statusText.b(P().getString(R.string.wifi_being_upload_speed_test));
+                        getViewModel().setCurrentSpeed(0);
+                        getViewModel().statusText.set(getResources().getString(R.string.wifi_being_upload_speed_test));
                         handler.sendEmptyMessageDelayed(pingMessage, sampleIntervalMs);
                     }
                     break;
                 case pingMessage:
                     pingIndex++;
-                    if (pingIndex <= X0().uploadSamples.size() - 1) {
-                        dashboard.animateTo(X0().getUploadSample(pingIndex), sampleIntervalMs);
+                    if (pingIndex <= getViewModel().uploadSamples.size() - 1) {
+                        dashboard.animateTo(getViewModel().getUploadSample(pingIndex), sampleIntervalMs);
                         handler.sendEmptyMessageDelayed(pingMessage, sampleIntervalMs);
                     } else {
                         // Chain ends here, and back is allowed again.
@@ -87,17 +89,17 @@ public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTe
                         // latestSpeed stays 0 if measureSpeed has not reported yet. Then
                         // defaultDelay is shown instead.
                         if (latestSpeed == 0 || latestSpeed == 1000) {
-                            latestSpeed = (long) X0().defaultDelay;
+                            latestSpeed = (long) getViewModel().defaultDelay;
                         }
-                        X0().delayValue.b(String.valueOf(latestSpeed));
-                        X0().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
-                        X0().complete();
+                        getViewModel().delayValue.set(String.valueOf(latestSpeed));
+                        getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
+                        getViewModel().complete();
                     }
                     break;
                 case delayMessage:
                     // String.valueOf turns a null obj into the text "null".
-                    X0().delayValue.b(String.valueOf(msg.obj));
-                    X0().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
+                    getViewModel().delayValue.set(String.valueOf(msg.obj));
+                    getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                     break;
                 default:
                     break;
@@ -105,50 +107,50 @@ public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTe
         }
     };
 
-    @h0
-    @m.b.a.d_2
+    @NonNull
+    @NotNull
     @Override
-    public e.h.a.h.a V0() {
-        return new e.h.a.h.a(R.layout.fragment_network_test, 1);
+    public LayoutConfig getLayoutConfig() {
+        return new LayoutConfig(R.layout.fragment_network_test, 1);
     }
 
     @Override
-    public void a(@h0 @m.b.a.d_2 FragmentNetworkTestBinding binding) {
-        super.a(binding);
+    public void onBindView(@NonNull @NotNull FragmentNetworkTestBinding binding) {
+        super.onBindView(binding);
         binding.headerView.setup(R.string.wifi_network_test_title, v -> {
             if (canGoBack()) {
-                W0().finish();
+                getHostActivity().finish();
             }
         });
         dashboard = binding.dashboardView;
         // 监听测速状态的切换
-        X0().stopped.a(this, new t<Boolean>() {
+        getViewModel().stopped.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 // Reads stopped afresh rather than the argument. True resets the test, false
                 // starts a run.
-                updateRunningState(X0().stopped.a());
+                updateRunningState(getViewModel().stopped.getValue());
             }
         });
     }
 
     private void updateRunningState(final boolean state) {
         // Touches views and posts handler messages, so it runs on the UI thread.
-        t().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // running is always the inverse of stopped.
                 running = !state;
                 if (state) {
-                    U0().pingText.setBackgroundResource(R.drawable.cancel_btn_bg);
-                    U0().pingText.setTextColor(P().getColor(R.color.splash_protocol_url));
-                    X0().buttonText.b(P().getString(R.string.wifi_start_speed_test));
+                    getBinding().pingText.setBackgroundResource(R.drawable.cancel_btn_bg);
+                    getBinding().pingText.setTextColor(getResources().getColor(R.color.splash_protocol_url));
+                    getViewModel().buttonText.set(getResources().getString(R.string.wifi_start_speed_test));
                     // 重置检测状态
                     resetTestState();
                 } else {
-                    U0().pingText.setBackgroundResource(R.drawable.net_test_btn_bg);
-                    U0().pingText.setTextColor(P().getColor(R.color.common_white));
-                    X0().buttonText.b(P().getString(R.string.wifi_cancel_speed_test));
+                    getBinding().pingText.setBackgroundResource(R.drawable.net_test_btn_bg);
+                    getBinding().pingText.setTextColor(getResources().getColor(R.color.common_white));
+                    getViewModel().buttonText.set(getResources().getString(R.string.wifi_cancel_speed_test));
                     // 开始检测
                     startDownloadTest();
                 }
@@ -162,7 +164,7 @@ public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTe
         if (subscribed) {
             return;
         }
-        X0().measureSpeed(new SpeedListener() {
+        getViewModel().measureSpeed(new SpeedListener() {
             @Override
             public void onResult(long expectedSpeed) {
                 subscribed = false;
@@ -175,7 +177,7 @@ public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTe
     public void startDownloadTest() {
         idle = false;
         subscribeSpeedUpdates();
-        X0().statusText.b(P().getString(R.string.wifi_being_download_speed_test));
+        getViewModel().statusText.set(getResources().getString(R.string.wifi_being_download_speed_test));
         // A zero delay still queues the first step behind current work instead of running it
         // inline.
         handler.sendEmptyMessageDelayed(downloadMessage, 0);
@@ -193,14 +195,14 @@ public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTe
         handler.removeMessages(downloadMessage);
         handler.removeMessages(pingMessage);
         // 重置状态文本
-        X0().speedValue.b("0");
-        X0().speedUnit.b("MB/s");
-        X0().delayValue.b("- -");
-        X0().delayUnit.b("");
-        X0().downloadValue.b("- -");
-        X0().downloadUnit.b("");
-        X0().uploadValue.b("- -");
-        X0().uploadUnit.b("");
+        getViewModel().speedValue.set("0");
+        getViewModel().speedUnit.set("MB/s");
+        getViewModel().delayValue.set("- -");
+        getViewModel().delayUnit.set("");
+        getViewModel().downloadValue.set("- -");
+        getViewModel().downloadUnit.set("");
+        getViewModel().uploadValue.set("- -");
+        getViewModel().uploadUnit.set("");
         idle = true;
     }
 
@@ -208,7 +210,7 @@ public class NetworkTestFragment extends a<FragmentNetworkTestBinding, NetworkTe
     public boolean canGoBack() {
         // Blocked from startDownloadTest until the upload phase ends or the test is reset.
         if (!idle) {
-            g1.b(P().getString(R.string.wifi_net_test_back_hint));
+            ToastUtils.showShort(getResources().getString(R.string.wifi_net_test_back_hint));
             return false;
         }
         return true;

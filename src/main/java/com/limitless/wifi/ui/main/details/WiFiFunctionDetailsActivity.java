@@ -17,6 +17,7 @@ import app.security.SecurityCheckFragment;
 import app.wifi.details.boost.BoostFragment;
 import app.wifi.details.common.BackHandler;
 import app.wifi.details.detection.DetectionFragment;
+import app.wifi.details.networktest.NetworkTestFragment;
 
 /**
  * Runs the function named by the intent's type in the first layout, then its result page in the
@@ -50,6 +51,8 @@ public class WiFiFunctionDetailsActivity extends AppCompatActivity {
             return new DetectionFragment();
         } else if (WifiFunctionTypes.SECURITY_CHECK_TYPE.equals(type)) {
             return new SecurityCheckFragment();
+        } else if (WifiFunctionTypes.NETWORK_TEST_TYPE.equals(type)) {
+            return new NetworkTestFragment();
         }
         return null;
     }
