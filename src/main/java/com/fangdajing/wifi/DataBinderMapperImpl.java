@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 import app.databinding.ActivityMainBindingImpl;
+import app.databinding.ActivityOtherConnectBindingImpl;
 import app.databinding.FirstFragmentBindingImpl;
 import app.databinding.FourthFragmentBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_splash, SplashActivityBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.fragment_wifi_list, WifiListFragmentBindingImpl::new);
+        BINDINGS.put(R.layout.activity_other_connect, ActivityOtherConnectBindingImpl::new);
         BINDINGS.put(R.layout.activity_wifi_function_details, WiFiFunctionDetailsActivityBindingImpl::new);
         BINDINGS.put(R.layout.fragment_wifi_boost, FragmentWifiBoostBindingImpl::new);
         BINDINGS.put(R.layout.fragment_wifi_detection, FragmentWifiDetectionBindingImpl::new);

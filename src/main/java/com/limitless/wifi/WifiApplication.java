@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
 import com.limitless.wifi.ui.main.MainActivity;
 import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsActivity;
+import com.limitless.wifi.ui.main.home.otherconnection.OtherConnectionActivity;
 import com.limitless.wifi.ui.splash.SplashActivity;
 
 import app.route.Routes;
@@ -34,6 +35,7 @@ public class WifiApplication extends Application {
             route(atlas, Routes.SPLASH_PATH, SplashActivity.class);
             route(atlas, Routes.HOME_PATH, MainActivity.class);
             route(atlas, Routes.DETAILS_PATH, WiFiFunctionDetailsActivity.class);
+            route(atlas, Routes.HOME_CONNECTION_PATH, OtherConnectionActivity.class);
         });
     }
 

@@ -50,7 +50,7 @@ public class ConnectionAdapter extends RecyclerView.Adapter<ConnectionAdapter.De
         devices.add(info);
         // Notifies only the new last position: with 3 rows before the add, size becomes 4 and
         // index 3 is passed.
-        c(devices.size() - 1);
+        notifyItemInserted(devices.size() - 1);
     }
 
     public void setDevices(List<WifiItemInfo> info) {
