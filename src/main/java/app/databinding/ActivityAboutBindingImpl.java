@@ -17,7 +17,7 @@ import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.personal.about.AboutViewModel;
 import com.limitless.wifi.widget.WifiHeaderView;
 
-import framework.binding.ClickBindingAdapter;
+import base.binding.adapter.ViewAdapter;
 
 /**
  * mDirtyFlags bits are as follows. 0x1 to 0x40 are summary, term, policy, share, update, title and
@@ -378,9 +378,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         }
         // With a null view model all three listeners are null here.
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindingAdapter.setOnClick(this.feedbackLayout, viewModelFeedbackClickEventViewModelUpdateClickEventViewModelAboutClickEvent);
-            ClickBindingAdapter.setOnClick(this.aboutLayout, viewModelAboutClickEvent);
-            ClickBindingAdapter.setOnClick(this.updateLayout, viewModelUpdateClickEvent);
+            ViewAdapter.setOnClick(this.feedbackLayout, viewModelFeedbackClickEventViewModelUpdateClickEventViewModelAboutClickEvent);
+            ViewAdapter.setOnClick(this.aboutLayout, viewModelAboutClickEvent);
+            ViewAdapter.setOnClick(this.updateLayout, viewModelUpdateClickEvent);
         }
     }
 

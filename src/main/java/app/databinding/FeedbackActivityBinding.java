@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.personal.feedback.FeedbackViewModel;
-import com.limitless.wifi.widget.HeaderView;
+import com.limitless.wifi.widget.WifiHeaderView;
 
 public abstract class FeedbackActivityBinding extends ViewDataBinding {
 
@@ -26,7 +26,7 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
     @NonNull
     public final EditText contactInput;
     @NonNull
-    public final HeaderView headerView;
+    public final WifiHeaderView headerView;
 
     // base ViewModel
     @Bindable
@@ -36,7 +36,7 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
      * The parameter order is fixed. The subclass passes its bindings array entries in exactly this
      * order.
      */
-    public FeedbackActivityBinding(Object bindingComponent, View root, int localFieldCount, Button commitButton, EditText feedbackInput, EditText contactInput, HeaderView headerView) {
+    public FeedbackActivityBinding(Object bindingComponent, View root, int localFieldCount, Button commitButton, EditText feedbackInput, EditText contactInput, WifiHeaderView headerView) {
         super(bindingComponent, root, localFieldCount);
         this.commitButton = commitButton;
         this.feedbackInput = feedbackInput;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fangdajing.wifi.R;
 import com.limitless.wifi.ui.main.personal.feedback.FeedbackViewModel;
-import com.limitless.wifi.widget.HeaderView;
+import com.limitless.wifi.widget.WifiHeaderView;
 
 /**
  * Binds no expressions. There are no observable slots, setModel only stores the model, and
@@ -46,7 +46,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
 
     public FeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. The casts follow the parent's parameter order, not the index order.
-        super(bindingComponent, root, 0, (Button)bindings[4], (EditText)bindings[2], (EditText)bindings[3], (HeaderView)bindings[1]);
+        super(bindingComponent, root, 0, (Button)bindings[4], (EditText)bindings[2], (EditText)bindings[3], (WifiHeaderView)bindings[1]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         // 为该view，也就是整个layout的view，绑定对应的view对象

@@ -2,14 +2,14 @@ package app.feedback;
 
 import app.util.Logger;
 
-import k.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * feedback url helper
  */
 public class FeedbackHelper {
 
-    public c0 httpClient;
+    public OkHttpClient httpClient;
     /**
      * volatile lets the double-checked lock in getInstance publish a fully constructed instance to
      * other threads.
@@ -19,7 +19,7 @@ public class FeedbackHelper {
     public final static String FEEDBACK_URL = "http://feedback.example/feedback/web-wifi.html?app_id=YOUR_APP_ID";
 
     public FeedbackHelper() {
-        httpClient = new c0();
+        httpClient = new OkHttpClient();
     }
 
     /**

@@ -12,8 +12,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import app.databinding.ActivityAboutBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityOtherConnectBindingImpl;
+import app.databinding.FeedbackActivityBindingImpl;
 import app.databinding.FirstFragmentBindingImpl;
 import app.databinding.FourthFragmentBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
@@ -37,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS = new LinkedHashMap<>();
 
     static {
+        BINDINGS.put(R.layout.activity_about, ActivityAboutBindingImpl::new);
+        BINDINGS.put(R.layout.activity_feedback, FeedbackActivityBindingImpl::new);
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
         BINDINGS.put(R.layout.activity_splash, SplashActivityBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);

@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.Utils;
 import com.limitless.wifi.ui.main.MainActivity;
 import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsActivity;
 import com.limitless.wifi.ui.main.home.otherconnection.OtherConnectionActivity;
+import com.limitless.wifi.ui.main.personal.about.AboutActivity;
+import com.limitless.wifi.ui.main.personal.feedback.FeedbackActivity;
 import com.limitless.wifi.ui.splash.SplashActivity;
 
 import app.route.Routes;
@@ -36,6 +38,8 @@ public class WifiApplication extends Application {
             route(atlas, Routes.HOME_PATH, MainActivity.class);
             route(atlas, Routes.DETAILS_PATH, WiFiFunctionDetailsActivity.class);
             route(atlas, Routes.HOME_CONNECTION_PATH, OtherConnectionActivity.class);
+            route(atlas, Routes.FEEDBACK_PATH, FeedbackActivity.class);
+            route(atlas, Routes.ABOUT_PATH, AboutActivity.class);
         });
     }
 
