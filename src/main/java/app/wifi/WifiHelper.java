@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -75,7 +76,7 @@ public class WifiHelper {
             return networks;
         }
         results = new ArrayList<>(results);
-        results.sort((a, b) -> b.level - a.level);
+        Collections.sort(results, (a, b) -> b.level - a.level);
         for (ScanResult result : results) {
             if (!TextUtils.isEmpty(result.SSID) && names.add(result.SSID)) {
                 networks.add(result);

@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.fangdajing.wifi.R;
 
 /**
@@ -24,10 +26,10 @@ public class WifiHeaderView extends LinearLayout {
         setPadding(padding, padding, padding, padding);
         backView = new TextView(context);
         backView.setText(R.string.header_back);
-        backView.setTextColor(getResources().getColor(R.color.common_white, null));
+        backView.setTextColor(ContextCompat.getColor(context, R.color.common_white));
         backView.setPadding(0, 0, padding, 0);
         titleView = new TextView(context);
-        titleView.setTextColor(getResources().getColor(R.color.common_white, null));
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.common_white));
         titleView.setTextSize(18);
         addView(backView);
         addView(titleView);

@@ -76,7 +76,7 @@ public class OtherConnectionViewModel extends BaseViewModel {
             Thread.currentThread().interrupt();
         }
         List<WifiItemInfo> sorted = new ArrayList<>(devices);
-        sorted.sort((a, b) -> Integer.compareUnsigned(toInt(a.getSubtitle()), toInt(b.getSubtitle())));
+        Collections.sort(sorted, (a, b) -> Integer.compareUnsigned(toInt(a.getSubtitle()), toInt(b.getSubtitle())));
         return sorted;
     }
 
