@@ -58,7 +58,7 @@ public class HomeViewModel extends BaseViewModel {
         helper.setWifiEnabled(helper.getWifiState() != WifiManager.WIFI_STATE_ENABLED);
     };
     public final View.OnClickListener wifiNameClick = view -> wifiChange.setValue(REFRESH);
-    public final View.OnClickListener wifiSignalClick = view -> wifiChange.setValue(REFRESH);
+    public final View.OnClickListener wifiSignalClick = wifiNameClick;
 
     private static Postcard details(String type, int titleRes) {
         return ARouter.getInstance().build(Routes.DETAILS_PATH)

@@ -2,7 +2,6 @@ package com.limitless.wifi.ui.main.details.boost;
 
 import android.view.View;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -24,14 +23,7 @@ public class WiFiBoostViewModel extends BaseViewModel {
     public final ObservableInt boostCount = new ObservableInt(4);
 
     public WiFiBoostViewModel() {
-        boostCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                boolean nothingLeft = boostCount.get() == 0;
-                animationVisibility.set(nothingLeft ? View.VISIBLE : View.GONE);
-                contentVisibility.set(nothingLeft ? View.GONE : View.VISIBLE);
-            }
-        });
+        swapWhenNoneLeft(boostCount, animationVisibility, contentVisibility);
     }
 
     public void complete() {

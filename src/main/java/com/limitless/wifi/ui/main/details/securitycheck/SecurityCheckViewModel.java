@@ -2,7 +2,6 @@ package com.limitless.wifi.ui.main.details.securitycheck;
 
 import android.view.View;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -24,14 +23,7 @@ public class SecurityCheckViewModel extends BaseViewModel {
     public final ObservableInt checkState = new ObservableInt(6);
 
     public SecurityCheckViewModel() {
-        checkState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                boolean nothingLeft = checkState.get() == 0;
-                chooseVisible.set(nothingLeft ? View.VISIBLE : View.GONE);
-                firstVisible.set(nothingLeft ? View.GONE : View.VISIBLE);
-            }
-        });
+        swapWhenNoneLeft(checkState, chooseVisible, firstVisible);
     }
 
     public void finishCheck() {
