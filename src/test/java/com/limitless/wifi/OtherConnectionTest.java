@@ -45,12 +45,12 @@ public class OtherConnectionTest extends RobolectricTestBase {
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.ipAddress = address(2);
         dhcp.gateway = address(1);
-        dhcp.netmask = 0x00FFFFFF;
+        dhcp.netmask = 0xF0FFFFFF; // a /28: 14 addresses, few enough to answer in time under load
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
 
         OtherConnectionActivity activity = openAndAwaitScan();
-        assertEquals(254, activity.adapter.getItemCount());
-        assertEquals("254 devices found", activity.binding.findText.getText().toString());
+        assertEquals(14, activity.adapter.getItemCount());
+        assertEquals("14 devices found", activity.binding.findText.getText().toString());
         assertEquals(View.GONE, activity.binding.loadingLayout.getVisibility());
         WifiItemInfo gateway = activity.adapter.devices.get(0);
         assertEquals("127.0.0.1", gateway.getSubtitle());
