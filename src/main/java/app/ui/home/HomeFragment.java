@@ -295,6 +295,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         // message need connectTimeoutPending still true.
         dismissLoading();
         if (connectTimeoutPending) {
+            WifiHelper.getInstance(getActivity()).setConnectingName(null);
             connectionListFragment.refresh();
             waitingForConnect = false;
             connectTimeoutPending = false;

@@ -12,6 +12,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
@@ -74,12 +76,17 @@ public class HomeTest extends RobolectricTestBase {
         return main.home.binding;
     }
 
-    /** Taps the list's row at the given position and returns the dialog it opened. */
-    private Dialog tapNetwork(FragmentHomeBinding home, int position) {
+    /** The list's row at the given position, laid out. */
+    private View row(FragmentHomeBinding home, int position) {
         RecyclerView list = home.getRoot().findViewById(R.id.rv_wifi_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(position).performClick();
+        return list.getChildAt(position);
+    }
+
+    /** Taps the list's row at the given position and returns the dialog it opened. */
+    private Dialog tapNetwork(FragmentHomeBinding home, int position) {
+        row(home, position).performClick();
         return ShadowDialog.getLatestDialog();
     }
 
@@ -113,7 +120,16 @@ public class HomeTest extends RobolectricTestBase {
         assertEquals(View.GONE, home.wifiListLayout.getVisibility());
 
         home.notWifiListLayout.performClick();
-        assertEquals(10003, shadowOf((Activity) home.getRoot().getContext()).getLastRequestedPermission().requestCode);
+        Activity main = (Activity) home.getRoot().getContext();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(10003, request.requestCode);
+
+        grantLocation();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        idle(1100);
+        assertEquals(View.GONE, home.notWifiListLayout.getVisibility());
+        assertEquals(View.VISIBLE, home.wifiListLayout.getVisibility());
+        assertEquals("Cafe", ((TextView) row(home, 0).findViewById(R.id.tv_wifi_name)).getText().toString());
     }
 
     @Test
@@ -125,6 +141,7 @@ public class HomeTest extends RobolectricTestBase {
         assertEquals("Wi-Fi is off", home.wifiConnectState.getText().toString());
         assertEquals("Turn on Wi-Fi", home.wifiButton.getText().toString());
         assertEquals(View.GONE, home.wifiListLayout.getVisibility());
+        assertFalse(visibleTexts(home.notWifiListLayout).toString().contains("location"));
 
         home.wifiActionLayout.performClick();
         assertTrue(wifi.isWifiEnabled());
@@ -151,12 +168,20 @@ public class HomeTest extends RobolectricTestBase {
     @Test
     public void openNetworkConnectsAtOnceAndFailsAfterTheTimeout() {
         grantLocation();
-        tapNetwork(startHome(), 1);
+        FragmentHomeBinding home = startHome();
+        tapNetwork(home, 1);
         assertTrue(Prefs.getStringOrEmpty(app, "SAVE_WIFI_DATA").contains("\"name\":\"Free\""));
         assertTrue(HomeFragment.waitingForConnect);
+        idle(10);
+        assertEquals("Connecting", security(home, 1));
 
         idle(HomeFragment.connectTimeoutMs);
         assertEquals("Connection failed", toastText());
         assertFalse(HomeFragment.waitingForConnect);
+        assertEquals("Open", security(home, 1));
+    }
+
+    private String security(FragmentHomeBinding home, int position) {
+        return ((TextView) row(home, position).findViewById(R.id.tv_wifi_security)).getText().toString();
     }
 }

@@ -31,5 +31,13 @@ public class StartTest extends RobolectricTestBase {
         idle(100);
         assertEquals(3, main.binding.viewPager.getCurrentItem());
         assertTrue(visibleTexts(main.binding.viewPager).contains("Messages"));
+
+        // A swipe moves the bar and the model with it, so a tap on the tab left opens it again.
+        main.binding.viewPager.setCurrentItem(1);
+        idle(100);
+        assertEquals(R.id.nav_first, main.binding.bottomNavigation.getSelectedItemId());
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_third);
+        idle(100);
+        assertEquals(3, main.binding.viewPager.getCurrentItem());
     }
 }

@@ -14,16 +14,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fangdajing.wifi.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.limitless.wifi.ui.main.home.HomeViewModel;
 
+import app.constants.AppConstants;
 import app.databinding.MainActivityBinding;
 import app.ui.first.FirstFragment;
 import app.ui.fourth.FourthFragment;
 import app.ui.home.HomeFragment;
 import app.ui.second.SecondFragment;
 import app.ui.third.ThirdFragment;
+import app.util.PermissionUtils;
 
 /**
  * Main tabs (home first): the bottom navigation sets {@link MainViewModel#currentItem}, which the binding
@@ -64,6 +68,14 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                 return tabs.length;
             }
         });
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // A swipe: the model and the bar follow the page, as a tap sets them.
+                viewModel.currentItem.set(position);
+                binding.bottomNavigation.getMenu().getItem(position).setChecked(true);
+            }
+        });
         binding.setModel(viewModel);
         binding.setActivity(this);
         IntentFilter filter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -75,6 +87,17 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     protected void onDestroy() {
         unregisterReceiver(wifiReceiver);
         super.onDestroy();
+    }
+
+    /**
+     * The home tab's location request (10002 or 10003): once granted, the tab redraws as a refresh does.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if ((requestCode == 10002 || requestCode == 10003) && PermissionUtils.hasPermissions(this, AppConstants.PERMISSIONS)) {
+            home.getViewModel().wifiChange.setValue(HomeViewModel.REFRESH);
+        }
     }
 
     @Override
