@@ -1,6 +1,7 @@
 package com.limitless.wifi;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.limitless.wifi.ui.main.personal.about.AboutActivity;
@@ -68,8 +69,16 @@ public class PersonalTest extends RobolectricTestBase {
                 "WiFi Key", "Version 1.0.0", "Find, connect, boost and check your Wi-Fi networks",
                 "Share with friends", "Check for updates", "Privacy policy", "Terms of use")));
 
+        about.binding.personalShareLayout.performClick();
+        Intent chooser = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("WiFi Key"));
         about.binding.updateLayout.performClick();
-        assertEquals("You have the latest version, 1.0.0", toastText());
+        Intent store = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         about.binding.feedbackLayout.performClick();
         assertEquals(FeedbackActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,5 +1,6 @@
 package com.limitless.wifi.ui.main.personal.about;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,8 +12,8 @@ import com.fangdajing.wifi.R;
 import app.databinding.ActivityAboutBinding;
 
 /**
- * About: the app's name, version and texts; its rows open feedback, tell the version and tell
- * about the app.
+ * About: the app's name, version and texts; its rows share the app, open feedback, open the
+ * app's store page and tell about the app.
  */
 public class AboutActivity extends AppCompatActivity {
 
@@ -27,5 +28,9 @@ public class AboutActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.headerView.setup(R.string.about_title, view -> finish());
+        binding.personalShareLayout.setOnClickListener(view -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + getString(R.string.about_summary)),
+                getString(R.string.about_share))));
     }
 }

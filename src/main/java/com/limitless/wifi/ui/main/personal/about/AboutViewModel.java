@@ -1,7 +1,9 @@
 package com.limitless.wifi.ui.main.personal.about;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -31,10 +33,10 @@ public class AboutViewModel extends BaseViewModel {
     public final View.OnClickListener aboutClickEvent = view ->
             ToastUtils.showShort(title.get() + " " + subtitle.get() + "\n" + summary.get());
     /**
-     * There is no update server: the row tells the installed version.
+     * There is no update server: the row opens the app's page in the installed app store, which tells.
      */
-    public final View.OnClickListener updateClickEvent = view ->
-            ToastUtils.showShort(view.getContext().getString(R.string.about_latest_version, versionName(view.getContext())));
+    public final View.OnClickListener updateClickEvent = view -> view.getContext().startActivity(
+            new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + view.getContext().getPackageName())));
 
     public void load(Context context) {
         title.set(context.getString(R.string.app_name));
