@@ -30,7 +30,7 @@ public class AboutActivity extends AppCompatActivity {
         binding.headerView.setup(R.string.about_title, view -> finish());
         binding.personalShareLayout.setOnClickListener(view -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + getString(R.string.about_summary)),
-                getString(R.string.about_share))));
+                .putExtra(Intent.EXTRA_TEXT, viewModel.title.get() + "\n" + viewModel.summary.get()),
+                viewModel.share.get())));
     }
 }
