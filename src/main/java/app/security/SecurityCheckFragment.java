@@ -174,10 +174,10 @@ public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityC
                 // Records the check time under the key Prefs.isRecent reads. A later open within
                 // the recent window then takes the again path, and the result page hides the
                 // security row.
-                Prefs.putCurrentTime(getContext(), "wifi_security_check");
+                Prefs.putCurrentTime(resultAnimView.getContext(), "wifi_security_check");
 
                 // 打开结果页面
-                Bundle arguments = getActivity().getIntent().getExtras();
+                Bundle arguments = getActivity() == null ? null : getActivity().getIntent().getExtras();
                 if (arguments != null) {
                     arguments.putString("", getResources().getString(R.string.result_check_result));
                 }
@@ -236,7 +236,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityC
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 打开结果页面
-                Bundle arguments = getActivity().getIntent().getExtras();
+                Bundle arguments = getActivity() == null ? null : getActivity().getIntent().getExtras();
                 if (arguments != null) {
                     arguments.putString("", getResources().getString(R.string.result_again_result));
                 }

@@ -130,7 +130,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         if (getViewModel() == null) {
             return;
         }
-        getViewModel().wifiChange.observe(this, new Observer<String>() {
+        getViewModel().wifiChange.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 getViewModel().onWifiChange(getHostActivity(), getViewModel().wifiChange.getValue());

@@ -109,6 +109,18 @@ public class NetworkTestTest extends RobolectricTestBase {
     }
 
     @Test
+    public void aRunStopsWhenTheFragmentIsDestroyed() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(204));
+        binding.pingText.performClick();
+        animate(1000);
+        int shown = test.downloadIndex;
+        details.getSupportFragmentManager().beginTransaction().remove(test).commitNow();
+        animate(8000);
+        assertEquals(shown, test.downloadIndex);
+        assertFalse(Prefs.isRecent(details, WifiFunctionTypes.NETWORK_TEST_TYPE));
+    }
+
+    @Test
     public void aFailedRequestGivesTheDefaultDelay() throws Exception {
         server.shutdown();
         binding.pingText.performClick();

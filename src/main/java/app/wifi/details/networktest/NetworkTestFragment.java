@@ -55,7 +55,7 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
 
     /**
      * Main-looper handler. Each message schedules the next, forming one chain that resetTestState
-     * cancels.
+     * and onDestroy cancel.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -204,6 +204,13 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
         getViewModel().uploadValue.set("- -");
         getViewModel().uploadUnit.set("");
         idle = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A queued step would otherwise run on the detached fragment and read its resources.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
