@@ -22,7 +22,7 @@ import base.binding.adapter.ViewAdapter;
 /**
  * mDirtyFlags bits are as follows. 0x1 to 0x40 are summary, term, policy, share, update, title and
  * subtitle, matching local field ids 0 to 6. 0x80 is the view model. 0x100 is the full-rebind flag
- * set by m().
+ * set by invalidateAll.
  */
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
@@ -64,7 +64,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     public final TextView mboundView9;
 
     /**
-     * Starts as -1, all bits set, so l() reports pending work before m() narrows it to 0x100.
+     * Starts as -1, all bits set, so hasPendingBindings reports pending work before invalidateAll narrows it to 0x100.
      */
     public long mDirtyFlags = -1L;
 
@@ -216,7 +216,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     public void setViewModel(@Nullable AboutViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x80 is in every mask g() tests, so a new view model re-reads all seven texts and
+            // 0x80 is in every mask executeBindings tests, so a new view model re-reads all seven texts and
             // all three click listeners.
             this.mDirtyFlags |= 0x80L;
         }

@@ -86,7 +86,7 @@ public class FourthFragmentBindingImpl extends FourthFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            // Slot 0 must match the a(0, ...) registration in g().
+            // Slot 0 must match the updateRegistration(0, ...) call in executeBindings.
             return onChangeViewModelText((ObservableField<String>) object, fieldId);
         }
         return false;

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds secondaryText and primaryText of SplashViewModel to the two text views. The dirty bits
- * decide which of them g() recomputes.
+ * decide which of them executeBindings recomputes.
  */
 public class SplashActivityBindingImpl extends SplashActivityBinding  {
 
@@ -46,7 +46,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public SplashActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 local fields, one per observable watched in g(): slot 0 is secondaryText and
+        // There are 2 local fields, one per observable watched in executeBindings: slot 0 is secondaryText and
         // slot 1 is primaryText.
         super(bindingComponent, root, 2
             , (ImageView) bindings[4]
@@ -65,7 +65,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the initial -1 with only the full-rebind bit, so every expression
-                // in g() runs once.
+                // in executeBindings runs once.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -104,7 +104,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId must match the slot passed to a(...) in g(). Only fieldId 0 marks a bit;
+        // localFieldId must match the slot passed to updateRegistration in executeBindings. Only fieldId 0 marks a bit;
         // anything else returns false.
         switch (localFieldId) {
         case 0 :

@@ -87,7 +87,7 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
         switch (localFieldId) {
         case 0 :
             // Slot 0 holds a ObservableInt and slot 1 an ObservableField<Integer>. These casts must match
-            // the objects registered in g().
+            // the objects registered in executeBindings.
             return onChangeViewModelFirstVisibility((ObservableInt) object, fieldId);
         case 1 :
             return onChangeViewModelSecondVisibility((ObservableField) object, fieldId);
@@ -145,7 +145,7 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
                 ObservableField<java.lang.Integer> viewModelSecondVisibility = viewModel != null ? viewModel.secondVisibility : null;
                 updateRegistration(1, viewModelSecondVisibility);
                 // The getter can yield null, and unboxing null would throw. So the value stays
-                // boxed and goes through ViewDataBinding.a.
+                // boxed and goes through ViewDataBinding.safeUnbox.
                 java.lang.Integer viewModelSecondVisibilityBGet = null;
                 if (viewModelSecondVisibility != null) {
                     viewModelSecondVisibilityBGet = viewModelSecondVisibility.get();

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a layout that only exposes views by id. Nothing is observed, so g() just clears the
+ * Binding for a layout that only exposes views by id. Nothing is observed, so executeBindings just clears the
  * flags.
  */
 public class WifiListFragmentBindingImpl extends FragmentWifiListBinding  {
@@ -51,7 +51,7 @@ public class WifiListFragmentBindingImpl extends FragmentWifiListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x2 is used here. It keeps l() true until g() runs.
+                // Only bit 0x2 is used here. It keeps hasPendingBindings true until executeBindings runs.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

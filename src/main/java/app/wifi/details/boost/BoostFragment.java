@@ -210,7 +210,7 @@ public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding,
     }
 
     /**
-     * Shows wifi_boost_back_hint through g1 and refuses until boostDone is true.
+     * Shows wifi_boost_back_hint as a toast and refuses until boostDone is true.
      */
     @Override
     public boolean canGoBack() {

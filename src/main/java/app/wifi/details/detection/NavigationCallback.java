@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
- * Finishes the detection fragment's host activity when b is invoked.
+ * Finishes the detection fragment's host activity when the navigation arrives.
  */
 public class NavigationCallback extends NavCallback {
 
