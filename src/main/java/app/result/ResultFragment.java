@@ -11,6 +11,8 @@ import com.limitless.wifi.ui.main.details.result.ResultViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.constants.IntentExtras;
+import app.constants.WifiFunctionTypes;
 import app.databinding.ResultBinding;
 import app.result.adapter.ResultAdapter;
 import app.wifi.details.common.BackHandler;
@@ -46,9 +48,9 @@ public class ResultFragment extends BaseBindingFragment<ResultBinding, ResultVie
     private void readArguments() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            titleResId = arguments.getInt("wifi_function_title_res_id");
-            functionType = arguments.getString("wifi_function_type");
-            boostCount = arguments.getInt("wifi_boost_num");
+            titleResId = arguments.getInt(IntentExtras.WIFI_FUNCTION_TITLE_RES_ID_KEY);
+            functionType = arguments.getString(IntentExtras.WIFI_FUNCTION_TYPE_KEY);
+            boostCount = arguments.getInt(IntentExtras.WIFI_BOOST_NUM_KEY);
             applyDescription(arguments);
         }
     }
@@ -61,12 +63,12 @@ public class ResultFragment extends BaseBindingFragment<ResultBinding, ResultVie
         // The result text is read from the arguments under the same key the check screen writes
         // before it opens this page.
         switch (functionType) {
-            case "wifi_details_boost":
+            case WifiFunctionTypes.DETAILS_BOOST_TYPE:
                 // boost
                 getViewModel().title.set(arguments.getString(""));
                 getViewModel().detail.set(getResources().getString(R.string.result_boost_desc));
                 break;
-            case "wifi_security_check":
+            case WifiFunctionTypes.SECURITY_CHECK_TYPE:
                 // security
                 getViewModel().title.set(arguments.getString(""));
                 getViewModel().detail.set(getResources().getString(R.string.result_check_desc));

@@ -18,6 +18,8 @@ import com.limitless.wifi.ui.main.details.securitycheck.SecurityCheckViewModel;
 import org.jetbrains.annotations.NotNull;
 
 import com.blankj.utilcode.util.ToastUtils;
+import app.constants.AssetPaths;
+import app.constants.WifiFunctionTypes;
 import app.databinding.FragmentSecurityCheckBinding;
 import app.util.AnimationHelper;
 import app.util.Prefs;
@@ -113,8 +115,8 @@ public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityC
      * @param scanAnimView animView
      */
     private void startScanAnimation(LottieAnimationView scanAnimView) {
-        scanAnimView.setAnimation("security_check/data.json");
-        scanAnimView.setImageAssetsFolder("security_check/images");
+        scanAnimView.setAnimation(AssetPaths.SECURITY_CHECK_DATA);
+        scanAnimView.setImageAssetsFolder(AssetPaths.SECURITY_CHECK_IMAGES);
         // Repeats without end, so the icon cycle, not this animation, decides when the check is
         // over.
         scanAnimView.setRepeatCount(ValueAnimator.INFINITE);
@@ -158,8 +160,8 @@ public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityC
      * @param resultAnimView animation view instance
      */
     private void playFinishAnimation(LottieAnimationView resultAnimView) {
-        resultAnimView.setAnimation("wifi_consummation/data.json");
-        resultAnimView.setImageAssetsFolder("wifi_consummation/images");
+        resultAnimView.setAnimation(AssetPaths.WIFI_CONSUMMATION_DATA);
+        resultAnimView.setImageAssetsFolder(AssetPaths.WIFI_CONSUMMATION_IMAGES);
         resultAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -174,7 +176,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityC
                 // Records the check time under the key Prefs.isRecent reads. A later open within
                 // the recent window then takes the again path, and the result page hides the
                 // security row.
-                Prefs.putCurrentTime(resultAnimView.getContext(), "wifi_security_check");
+                Prefs.putCurrentTime(resultAnimView.getContext(), WifiFunctionTypes.SECURITY_CHECK_TYPE);
 
                 // 打开结果页面
                 Bundle arguments = getActivity() == null ? null : getActivity().getIntent().getExtras();
@@ -223,8 +225,8 @@ public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityC
      * @param again: animation view
      */
     private void playAgainAnimation(LottieAnimationView again) {
-        again.setAnimation("continuous_cleaning/data.json");
-        again.setImageAssetsFolder("continuous_cleaning/images");
+        again.setAnimation(AssetPaths.CONTINUOUS_CLEANING_DATA);
+        again.setImageAssetsFolder(AssetPaths.CONTINUOUS_CLEANING_IMAGES);
         again.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -270,7 +272,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<FragmentSecurityC
 
         // A recent check skips the scan and the icon cycle. On this path iconViews is never
         // created.
-        if (Prefs.isRecent(getActivity(), "wifi_security_check")) {
+        if (Prefs.isRecent(getActivity(), WifiFunctionTypes.SECURITY_CHECK_TYPE)) {
             getViewModel().checkState.set(0);
             playAgainAnimation(binding.loadingAnimation);
         } else {

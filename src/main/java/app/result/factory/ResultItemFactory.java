@@ -7,7 +7,10 @@ import com.hopemobi.cleananimlibrary.help.CleanAnimHelp;
 import com.hopemobi.cleananimuilibrary.preferences.SPManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.constants.IntentExtras;
+import app.constants.WifiFunctionTypes;
 import app.result.model.ResultItem;
+import app.route.Routes;
 import app.util.Prefs;
 
 import java.util.ArrayList;
@@ -19,10 +22,10 @@ public class ResultItemFactory {
 
     // function types
     public static final String[] supportedTypes = {
-            "wifi_details_boost",
-            "wifi_security_check",
-            "wifi_details_detection",
-            "wifi_spy_detection",
+            WifiFunctionTypes.DETAILS_BOOST_TYPE,
+            WifiFunctionTypes.SECURITY_CHECK_TYPE,
+            WifiFunctionTypes.DETAILS_DETECTION_TYPE,
+            WifiFunctionTypes.SPY_DETECTION_TYPE,
     };
 
     /**
@@ -39,10 +42,10 @@ public class ResultItemFactory {
             return items;
         }
         // network test row
-        boolean recentNetworkCheck = Prefs.isRecent(context, "wifi_network_test");
+        boolean recentNetworkCheck = Prefs.isRecent(context, WifiFunctionTypes.NETWORK_TEST_TYPE);
         // The network test row is hidden on the detection screen and while Prefs.isRecent reports
         // a recent network test.
-        if (!"wifi_details_detection".equals(type) && !recentNetworkCheck) {
+        if (!WifiFunctionTypes.DETAILS_DETECTION_TYPE.equals(type) && !recentNetworkCheck) {
             items.add(new ResultItem(
                     R.drawable.result_icon_1,
                     R.string.result_title_net_check,
@@ -54,20 +57,20 @@ public class ResultItemFactory {
                         // Finishes the current activity, then opens the details route. It passes
                         // the type and title under the same keys ResultFragment reads.
                         ARouter.getInstance()
-                                .build("/wifi/main/details")
-                                .withString("wifi_function_type", "wifi_network_test")
-                                .withInt("wifi_function_title_res_id", R.string.wifi_network_test_title)
+                                .build(Routes.DETAILS_PATH)
+                                .withString(IntentExtras.WIFI_FUNCTION_TYPE_KEY, WifiFunctionTypes.NETWORK_TEST_TYPE)
+                                .withInt(IntentExtras.WIFI_FUNCTION_TITLE_RES_ID_KEY, R.string.wifi_network_test_title)
                                 .navigation();
                     }
             ));
         }
 
         // security check row
-        boolean recentSecurityCheck = Prefs.isRecent(context, "wifi_security_check");
+        boolean recentSecurityCheck = Prefs.isRecent(context, WifiFunctionTypes.SECURITY_CHECK_TYPE);
 
         // Hidden on the security check result itself and while a check is recent.
         // SecurityCheckFragment stores that time under this key when its finish animation ends.
-        if (!"wifi_security_check".equals(type) && !recentSecurityCheck) {
+        if (!WifiFunctionTypes.SECURITY_CHECK_TYPE.equals(type) && !recentSecurityCheck) {
             items.add(new ResultItem(
                     R.drawable.result_icon_2,
                     R.string.result_title_safety_check,
@@ -77,9 +80,9 @@ public class ResultItemFactory {
                         // launch security check page
                         context.finish();
                         ARouter.getInstance()
-                                .build("/wifi/main/details")
-                                .withString("wifi_function_type", "wifi_security_check")
-                                .withInt("wifi_function_title_res_id", R.string.wifi_security_check_title)
+                                .build(Routes.DETAILS_PATH)
+                                .withString(IntentExtras.WIFI_FUNCTION_TYPE_KEY, WifiFunctionTypes.SECURITY_CHECK_TYPE)
+                                .withInt(IntentExtras.WIFI_FUNCTION_TITLE_RES_ID_KEY, R.string.wifi_security_check_title)
                                 .navigation();
                     }));
         }
@@ -95,7 +98,7 @@ public class ResultItemFactory {
                             // open other connection directly
                             context.finish();
                             // This route is opened with no arguments.
-                            ARouter.getInstance().build("/wifi/main/home/other/connection").navigation();
+                            ARouter.getInstance().build(Routes.HOME_CONNECTION_PATH).navigation();
                         }));
         // rubbish clean result
         if (!SPManager.getInstance(context).getCleanTimePreferences().isBestRubbish()) {

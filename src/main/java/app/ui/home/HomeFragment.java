@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.Manifest;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import frame.view.BaseBindingFragment;
 import app.common.WifiConnectDialog;
 import app.common.callback.Callback;
 import app.constants.AppConstants;
+import app.constants.RequestCodes;
 import app.model.WifiDetailInfo;
 import app.databinding.FragmentHomeBinding;
 import app.ui.wifilist.WifiListFragment;
@@ -115,10 +117,10 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
                 // rationale.
                 if (denied) {
                     getActivity().requestPermissions(AppConstants.PERMISSIONS,
-                            10002);
+                            RequestCodes.REQUEST_CODE_SECOND);
                 } else {
                     getActivity().requestPermissions(AppConstants.PERMISSIONS,
-                            10003);
+                            RequestCodes.REQUEST_CODE_THIRD);
                 }
             }
         });
@@ -151,7 +153,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         boolean connected = WifiHelper.getInstance(activity).isConnected(activity);
         // Only on API 23 exactly, an empty scan list is treated like missing permission and sends
         // the UI to the no-list layout.
-        boolean locationMissingOnModern = Build.VERSION.SDK_INT == 23
+        boolean locationMissingOnModern = Build.VERSION.SDK_INT == Build.VERSION_CODES.M
                 && WifiHelper.getInstance(activity).getWifiList().size() == 0;
 
         if (PermissionUtils.hasPermissions(activity, AppConstants.PERMISSIONS)
@@ -184,7 +186,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
             } else {
                 bindingView.wifiFunctionLayout.setVisibility(View.GONE);
                 int wifiStatus = WifiHelper.getInstance(activity).getWifiState();
-                if (!skipConnectedUi && (wifiStatus == 2 || wifiStatus == 3)) {
+                if (!skipConnectedUi && (wifiStatus == WifiManager.WIFI_STATE_ENABLING || wifiStatus == WifiManager.WIFI_STATE_ENABLED)) {
                     bindingView.wifiButton.setVisibility(View.GONE);
                     bindingView.wifiStateText.setVisibility(View.GONE);
                     bindingView.wifiListLayout.setVisibility(View.VISIBLE);
@@ -218,7 +220,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
                 bindingView.wifiConnectName.setText("");
             } else {
                 int wifiStatus = WifiHelper.getInstance(activity).getWifiState();
-                if (!skipConnectedUi && (wifiStatus == 2 || wifiStatus == 3)) {
+                if (!skipConnectedUi && (wifiStatus == WifiManager.WIFI_STATE_ENABLING || wifiStatus == WifiManager.WIFI_STATE_ENABLED)) {
                     bindingView.wifiButton.setVisibility(View.GONE);
                     bindingView.wifiStateText.setVisibility(View.GONE);
                     bindingView.wifiConnectState.setText(R.string.home_wifi_state_not_connect);
@@ -305,7 +307,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
 
     private void restoreSavedWifi() {
         String saved = Prefs.getStringOrEmpty(getActivity(),
-                "SAVE_WIFI_DATA");
+                WifiConnectDialog.SAVE_WIFI_DATA);
         // Nothing is restored when no saved data exists; otherwise the JSON must map onto
         // WifiDetailInfo.
         if (TextUtils.isEmpty(saved)) {

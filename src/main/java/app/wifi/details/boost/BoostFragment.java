@@ -17,6 +17,9 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import frame.view.BaseBindingFragment;
+import app.constants.AssetPaths;
+import app.constants.IntentExtras;
+import app.constants.WifiFunctionTypes;
 import app.databinding.WifiBoostFragmentBinding;
 import app.wifi.details.common.BackHandler;
 import app.wifi.details.common.ImageConsumer;
@@ -65,7 +68,7 @@ public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding,
         animationView = binding.lottieOne;
         // Recently boosted: boostCount goes to 0 and the shorter cleaning animation replaces the
         // boost loop and icon steps.
-        if (Prefs.isRecent(getActivity(), "wifi_details_boost")) {
+        if (Prefs.isRecent(getActivity(), WifiFunctionTypes.DETAILS_BOOST_TYPE)) {
             getViewModel().boostCount.set(0);
             playContinuousCleaningAnimation(binding.lottieTwo);
         } else {
@@ -103,8 +106,8 @@ public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding,
     }
 
     private void playBoostLoopAnimation(LottieAnimationView view) {
-        view.setAnimation("wifi_boost/data.json");
-        view.setImageAssetsFolder("wifi_boost/images");
+        view.setAnimation(AssetPaths.WIFI_BOOST_DATA);
+        view.setImageAssetsFolder(AssetPaths.WIFI_BOOST_IMAGES);
         // Repeats with no count limit, so this loop by itself never sets boostDone to true.
         view.setRepeatCount(ValueAnimator.INFINITE);
         view.addAnimatorListener(new Animator.AnimatorListener() {
@@ -136,8 +139,8 @@ public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding,
      * shown.
      */
     private void playBoostAnimation(LottieAnimationView view) {
-        view.setAnimation("wifi_consummation/data.json");
-        view.setImageAssetsFolder("wifi_consummation/images");
+        view.setAnimation(AssetPaths.WIFI_CONSUMMATION_DATA);
+        view.setImageAssetsFolder(AssetPaths.WIFI_CONSUMMATION_IMAGES);
         view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -149,12 +152,12 @@ public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding,
                 boostDone = true;
                 // Stores the time under the key Prefs.isRecent checks, so the next entry takes the
                 // short path.
-                Prefs.putCurrentTime(getContext(), "wifi_details_boost");
+                Prefs.putCurrentTime(getContext(), WifiFunctionTypes.DETAILS_BOOST_TYPE);
                 // Extras may be null, and then showResult receives null with no message added.
                 Bundle bundle = getActivity().getIntent().getExtras();
                 if (bundle != null) {
                     // getInt yields 0 when wifi_boost_num is absent, so the message then shows 0.
-                    String result = getResources().getString(R.string.result_boost_result, bundle.getInt("wifi_boost_num"));
+                    String result = getResources().getString(R.string.result_boost_result, bundle.getInt(IntentExtras.WIFI_BOOST_NUM_KEY));
                     bundle.putString("", result);
                 }
                 ((WiFiFunctionDetailsActivity) getActivity()).showResult(bundle);
@@ -178,8 +181,8 @@ public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding,
      * stored boost time.
      */
     private void playContinuousCleaningAnimation(LottieAnimationView view) {
-        view.setAnimation("continuous_cleaning/data.json");
-        view.setImageAssetsFolder("continuous_cleaning/images");
+        view.setAnimation(AssetPaths.CONTINUOUS_CLEANING_DATA);
+        view.setImageAssetsFolder(AssetPaths.CONTINUOUS_CLEANING_IMAGES);
         view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

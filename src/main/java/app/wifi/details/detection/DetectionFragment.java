@@ -14,8 +14,10 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import frame.view.BaseBindingFragment;
+import app.constants.AssetPaths;
 import app.databinding.FragmentWifiDetectionBinding;
 import app.wifi.details.common.BackHandler;
+import app.route.Routes;
 import app.util.Prefs;
 import frame.config.LayoutConfig;
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +53,7 @@ public class DetectionFragment extends BaseBindingFragment<FragmentWifiDetection
                 // Opens the home route. NavigationCallback then finishes the host activity.
                 ARouter
                         .getInstance()
-                        .build("/wifi/main/home")
+                        .build(Routes.HOME_PATH)
                         .navigation(getHostActivity(), new NavigationCallback(this));
             }
         });
@@ -59,8 +61,8 @@ public class DetectionFragment extends BaseBindingFragment<FragmentWifiDetection
     }
 
     private void playDetectionAnimation(LottieAnimationView view) {
-        view.setAnimation("wifi_detection/data.json");
-        view.setImageAssetsFolder("wifi_detection/images");
+        view.setAnimation(AssetPaths.WIFI_DETECTION_DATA);
+        view.setImageAssetsFolder(AssetPaths.WIFI_DETECTION_IMAGES);
         // One listener serves both animations, so detectionFinished tells which one just ended.
         view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
@@ -74,8 +76,8 @@ public class DetectionFragment extends BaseBindingFragment<FragmentWifiDetection
                 // First end: load the optimization animation into the same view and play it.
                 if (!detectionFinished) {
                     detectionFinished = true;
-                    view.setAnimation("wifi_optimization/data.json");
-                    view.setImageAssetsFolder("wifi_optimization/images");
+                    view.setAnimation(AssetPaths.WIFI_OPTIMIZATION_DATA);
+                    view.setImageAssetsFolder(AssetPaths.WIFI_OPTIMIZATION_IMAGES);
                     view.playAnimation();
                 } else {
                     canExit = true;

@@ -196,7 +196,7 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
         handler.removeMessages(pingMessage);
         // 重置状态文本
         getViewModel().speedValue.set("0");
-        getViewModel().speedUnit.set("MB/s");
+        getViewModel().speedUnit.set(NetworkTestViewModel.UNIT);
         getViewModel().delayValue.set("- -");
         getViewModel().delayUnit.set("");
         getViewModel().downloadValue.set("- -");

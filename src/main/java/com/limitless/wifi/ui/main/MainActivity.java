@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.limitless.wifi.ui.main.home.HomeViewModel;
 
 import app.constants.AppConstants;
+import app.constants.RequestCodes;
 import app.databinding.MainActivityBinding;
 import app.ui.first.FirstFragment;
 import app.ui.fourth.FourthFragment;
@@ -90,12 +91,12 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     }
 
     /**
-     * The home tab's location request (10002 or 10003): once granted, the tab redraws as a refresh does.
+     * The home tab's location request (REQUEST_CODE_SECOND or REQUEST_CODE_THIRD): once granted, the tab redraws as a refresh does.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if ((requestCode == 10002 || requestCode == 10003) && PermissionUtils.hasPermissions(this, AppConstants.PERMISSIONS)) {
+        if ((requestCode == RequestCodes.REQUEST_CODE_SECOND || requestCode == RequestCodes.REQUEST_CODE_THIRD) && PermissionUtils.hasPermissions(this, AppConstants.PERMISSIONS)) {
             home.getViewModel().wifiChange.setValue(HomeViewModel.REFRESH);
         }
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.constants.WifiFunctionTypes;
 import app.net.listener.SpeedListener;
 import app.util.Prefs;
 import okhttp3.Call;
@@ -149,6 +150,6 @@ public class NetworkTestViewModel extends BaseViewModel {
      * Records the finished test, so the result page leaves out its row for a while.
      */
     public void complete() {
-        Prefs.putCurrentTime(Utils.getApp(), "wifi_network_test");
+        Prefs.putCurrentTime(Utils.getApp(), WifiFunctionTypes.NETWORK_TEST_TYPE);
     }
 }
