@@ -41,7 +41,7 @@ public class FeedbackHelper {
      */
     public String getFeedbackUrl() {
         // Logs the address on every call before returning the constant.
-        Logger.verify("feedback_url:" + FEEDBACK_URL);
+        Logger.verbose("feedback_url:" + FEEDBACK_URL);
         return FEEDBACK_URL;
     }
 }

@@ -6,11 +6,11 @@ public class Logger {
 
     public static final String TAG = "wifi";
 
-    public static void verify(String message) {
-        verify(TAG, message);
+    public static void verbose(String message) {
+        verbose(TAG, message);
     }
 
-    public static void verify(String tag, String message) {
+    public static void verbose(String tag, String message) {
         Log.v(tag, message);
     }
 }

@@ -5,5 +5,5 @@ package app.net.listener;
  */
 public interface SpeedListener {
 
-    void onResult(long expectedSpeed);
+    void onResult(long delay);
 }

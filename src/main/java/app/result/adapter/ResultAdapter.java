@@ -85,7 +85,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
             }
             iconView.setImageResource(item.getIconRes());
             titleView.setText(item.getTitleRes());
-            descView.setText(item.getDesc());
+            descView.setText(item.getDescRes());
             nextView.setText(item.getNextRes());
             // The next button and the whole row run the same action, always with opt 0. Rows
             // without an action ignore taps.

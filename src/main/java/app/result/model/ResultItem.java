@@ -41,7 +41,7 @@ public class ResultItem {
     /**
      * Returns a string resource id, not text. The adapter passes it to setText(int).
      */
-    public int getDesc() {
+    public int getDescRes() {
         return descRes;
     }
 

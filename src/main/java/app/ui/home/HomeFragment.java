@@ -269,7 +269,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
      */
     public void onWifiStateChanged(boolean wifiEnabled, boolean skipConnectedUi) {
         boolean stillConnected = WifiHelper.getInstance(getActivity()).isConnected(getContext());
-        Logger.verify("MainActivity", "wifi change..............: " + stillConnected);
+        Logger.verbose("MainActivity", "wifi change..............: " + stillConnected);
         if (binding != null) {
             updateWifiView(binding, skipConnectedUi);
             if (wifiEnabled && waitingForConnect && !skipConnectedUi) {

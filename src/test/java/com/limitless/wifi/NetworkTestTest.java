@@ -79,12 +79,12 @@ public class NetworkTestTest extends RobolectricTestBase {
         assertEquals("Cancel test", binding.pingText.getText().toString());
         assertEquals("/generate_204", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         awaitDelay();
-        assertTrue(test.latestSpeed >= 150 && test.latestSpeed < 1000);
+        assertTrue(test.latestDelay >= 150 && test.latestDelay < 1000);
 
         animate(8000);
         assertEquals("10.0 MB/s", test.getViewModel().downloadValue.get() + " " + test.getViewModel().downloadUnit.get());
         assertEquals("5.0 MB/s", test.getViewModel().uploadValue.get() + " " + test.getViewModel().uploadUnit.get());
-        assertTrue(visibleTexts(binding.getRoot()).contains(test.latestSpeed + " ms"));
+        assertTrue(visibleTexts(binding.getRoot()).contains(test.latestDelay + " ms"));
         assertTrue(Prefs.isRecent(details, WifiFunctionTypes.NETWORK_TEST_TYPE));
         assertTrue(test.canGoBack());
     }
@@ -125,7 +125,7 @@ public class NetworkTestTest extends RobolectricTestBase {
         server.shutdown();
         binding.pingText.performClick();
         awaitDelay();
-        assertEquals(1000, test.latestSpeed);
+        assertEquals(1000, test.latestDelay);
         animate(8000);
         assertEquals(String.valueOf(test.getViewModel().defaultDelay), test.getViewModel().delayValue.get());
     }

@@ -27,13 +27,13 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
 
     public final int downloadMessage = 1001;
 
-    public final int pingMessage = 1002;
+    public final int uploadMessage = 1002;
 
     public final int delayMessage = 1003;
 
     public int downloadIndex;
 
-    public int pingIndex;
+    public int uploadIndex;
 
     public boolean subscribed;
 
@@ -49,7 +49,7 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
 
     public boolean running;
 
-    public long latestSpeed;
+    public long latestDelay;
 
     public String currentLabel;
 
@@ -75,23 +75,23 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
                         dashboard.animateTo(0, 0);
                         getViewModel().setCurrentSpeed(0);
                         getViewModel().statusText.set(getResources().getString(R.string.wifi_being_upload_speed_test));
-                        handler.sendEmptyMessageDelayed(pingMessage, sampleIntervalMs);
+                        handler.sendEmptyMessageDelayed(uploadMessage, sampleIntervalMs);
                     }
                     break;
-                case pingMessage:
-                    pingIndex++;
-                    if (pingIndex <= getViewModel().uploadSamples.size() - 1) {
-                        dashboard.animateTo(getViewModel().getUploadSample(pingIndex), sampleIntervalMs);
-                        handler.sendEmptyMessageDelayed(pingMessage, sampleIntervalMs);
+                case uploadMessage:
+                    uploadIndex++;
+                    if (uploadIndex <= getViewModel().uploadSamples.size() - 1) {
+                        dashboard.animateTo(getViewModel().getUploadSample(uploadIndex), sampleIntervalMs);
+                        handler.sendEmptyMessageDelayed(uploadMessage, sampleIntervalMs);
                     } else {
                         // Chain ends here, and back is allowed again.
                         idle = true;
-                        // latestSpeed stays 0 if measureSpeed has not reported yet. Then
+                        // latestDelay stays 0 if measureSpeed has not reported yet. Then
                         // defaultDelay is shown instead.
-                        if (latestSpeed == 0 || latestSpeed == 1000) {
-                            latestSpeed = (long) getViewModel().defaultDelay;
+                        if (latestDelay == 0 || latestDelay == 1000) {
+                            latestDelay = getViewModel().defaultDelay;
                         }
-                        getViewModel().delayValue.set(String.valueOf(latestSpeed));
+                        getViewModel().delayValue.set(String.valueOf(latestDelay));
                         getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                         getViewModel().complete();
                     }
@@ -166,9 +166,9 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
         }
         getViewModel().measureSpeed(new SpeedListener() {
             @Override
-            public void onResult(long expectedSpeed) {
+            public void onResult(long delay) {
                 subscribed = false;
-                latestSpeed = expectedSpeed;
+                latestDelay = delay;
             }
         });
         subscribed = true;
@@ -189,11 +189,11 @@ public class NetworkTestFragment extends BaseBindingFragment<FragmentNetworkTest
      */
     public void resetTestState() {
         downloadIndex = 0;
-        pingIndex = 0;
+        uploadIndex = 0;
         // 重置仪表盘
         dashboard.animateTo(0, 0);
         handler.removeMessages(downloadMessage);
-        handler.removeMessages(pingMessage);
+        handler.removeMessages(uploadMessage);
         // 重置状态文本
         getViewModel().speedValue.set("0");
         getViewModel().speedUnit.set(NetworkTestViewModel.UNIT);
