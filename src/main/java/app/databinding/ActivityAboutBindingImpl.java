@@ -124,24 +124,24 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     public boolean onFieldChange(int localFieldId, Object var, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onModelField0Changed((ObservableField<String>) var, fieldId);
+                return onChangeModelSummary((ObservableField<String>) var, fieldId);
             case 1 :
-                return onModelField1Changed((ObservableField<String>) var, fieldId);
+                return onChangeModelTerm((ObservableField<String>) var, fieldId);
             case 2 :
-                return onModelField2Changed((ObservableField<String>) var, fieldId);
+                return onChangeModelPolicy((ObservableField<String>) var, fieldId);
             case 3 :
-                return onModelField3Changed((ObservableField<String>) var, fieldId);
+                return onChangeModelShare((ObservableField<String>) var, fieldId);
             case 4 :
-                return onModelField4Changed((ObservableField<String>) var, fieldId);
+                return onChangeModelUpdate((ObservableField<String>) var, fieldId);
             case 5 :
-                return onModelField5Changed((ObservableField<String>) var, fieldId);
+                return onChangeModelTitle((ObservableField<String>) var, fieldId);
             case 6 :
-                return onModelField6Changed((ObservableField<String>) var, fieldId);
+                return onChangeModelSubtitle((ObservableField<String>) var, fieldId);
         }
         return false;
     }
 
-    private boolean onModelField0Changed(ObservableField<String> modelFieldSummary, int fieldId) {
+    private boolean onChangeModelSummary(ObservableField<String> modelFieldSummary, int fieldId) {
         // Only fieldId 0 marks this field dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -152,7 +152,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
 
-    private boolean onModelField1Changed(ObservableField<String> modelFieldTerm, int fieldId) {
+    private boolean onChangeModelTerm(ObservableField<String> modelFieldTerm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
 
-    private boolean onModelField2Changed(ObservableField<String> modelFieldPolicy, int fieldId) {
+    private boolean onChangeModelPolicy(ObservableField<String> modelFieldPolicy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
 
-    private boolean onModelField3Changed(ObservableField<String> modelFieldShare, int fieldId) {
+    private boolean onChangeModelShare(ObservableField<String> modelFieldShare, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -182,7 +182,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
 
-    private boolean onModelField4Changed(ObservableField<String> modelFieldUpdate, int fieldId) {
+    private boolean onChangeModelUpdate(ObservableField<String> modelFieldUpdate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
 
-    private boolean onModelField5Changed(ObservableField<String> modelFieldTitle, int fieldId) {
+    private boolean onChangeModelTitle(ObservableField<String> modelFieldTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -202,7 +202,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
 
-    private boolean onModelField6Changed(ObservableField<String> modelFieldSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(ObservableField<String> modelFieldSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -243,8 +243,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             this.mDirtyFlags = 0;
         }
         ObservableField<String> modelSummary = null;
-        String subtitleViewModelSubtitleGet = null;
-        View.OnClickListener viewModelFeedbackClickEventViewModelUpdateClickEventViewModelAboutClickEvent = null;
+        String viewModelSubtitleGet = null;
+        View.OnClickListener viewModelFeedbackClickEvent = null;
         ObservableField<String> modelShare = null;
         String viewModelTermGet = null;
         AboutViewModel viewModel = this.viewModel;
@@ -255,11 +255,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         ObservableField<String> modelSubtitle = null;
         String viewModelSummaryGet = null;
         View.OnClickListener viewModelAboutClickEvent = null;
-        String viewModelPolicyModelFieldGet = null;
+        String viewModelPolicyGet = null;
         View.OnClickListener viewModelUpdateClickEvent = null;
-        String viewModelUpdateModelFieldGet = null;
+        String viewModelUpdateGet = null;
         String viewModelTitleGet = null;
-        String viewModelShareModelFieldGet = null;
+        String viewModelShareGet = null;
         // 0x1ff covers all nine bits. Each block re-reads its field when its own bit or 0x180
         // (view model or full rebind) is set.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -294,7 +294,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 if (viewModel != null) {
                     viewModelUpdateClickEvent = viewModel.updateClickEvent;
                     viewModelAboutClickEvent = viewModel.aboutClickEvent;
-                    viewModelFeedbackClickEventViewModelUpdateClickEventViewModelAboutClickEvent = viewModel.feedbackClickEvent;
+                    viewModelFeedbackClickEvent = viewModel.feedbackClickEvent;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -305,7 +305,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 }
                 updateRegistration(2, modelPolicy);
                 if (modelPolicy != null) {
-                    viewModelPolicyModelFieldGet = modelPolicy.get();
+                    viewModelPolicyGet = modelPolicy.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -316,7 +316,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 }
                 updateRegistration(3, modelShare);
                 if (modelShare != null) {
-                    viewModelShareModelFieldGet = modelShare.get();
+                    viewModelShareGet = modelShare.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -327,7 +327,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 }
                 updateRegistration(4, modelUpdate);
                 if (modelUpdate != null) {
-                    viewModelUpdateModelFieldGet = modelUpdate.get();
+                    viewModelUpdateGet = modelUpdate.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -349,7 +349,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 }
                 updateRegistration(6, modelSubtitle);
                 if (modelSubtitle != null) {
-                    subtitleViewModelSubtitleGet = modelSubtitle.get();
+                    viewModelSubtitleGet = modelSubtitle.get();
                 }
             }
         }
@@ -359,26 +359,26 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, subtitleViewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelSummaryGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelShareModelFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelShareGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, viewModelUpdateModelFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelUpdateGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView7, viewModelPolicyModelFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelPolicyGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, viewModelTermGet);
         }
         // With a null view model all three listeners are null here.
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewAdapter.setOnClick(this.feedbackLayout, viewModelFeedbackClickEventViewModelUpdateClickEventViewModelAboutClickEvent);
+            ViewAdapter.setOnClick(this.feedbackLayout, viewModelFeedbackClickEvent);
             ViewAdapter.setOnClick(this.aboutLayout, viewModelAboutClickEvent);
             ViewAdapter.setOnClick(this.updateLayout, viewModelUpdateClickEvent);
         }

@@ -48,7 +48,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
         // 0 observable slots. The casts follow the parent's parameter order, not the index order.
         super(bindingComponent, root, 0, (Button)bindings[4], (EditText)bindings[2], (EditText)bindings[3], (WifiHeaderView)bindings[1]);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         // 为该view，也就是整个layout的view，绑定对应的view对象
         this.setRootTag(root);
         this.invalidateAll();

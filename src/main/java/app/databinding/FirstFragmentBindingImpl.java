@@ -128,43 +128,43 @@ public class FirstFragmentBindingImpl extends FirstFragmentBinding  {
             mDirtyFlags = 0;
         }
         FirstViewModel viewModel = mViewModel;
-        java.lang.String viewModelButtonTextBGet = null;
-        java.lang.String viewModelTitleBGet = null;
-        android.view.View.OnClickListener viewModelG = null;
+        java.lang.String viewModelButtonTextGet = null;
+        java.lang.String viewModelTitleGet = null;
+        android.view.View.OnClickListener viewModelButtonClickListener = null;
 
         // 0xd is title | model | full, 0xe is buttonText | model | full, and 0xc is model | full.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField viewModelTitle = viewModel != null ? viewModel.title : null;
+                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.title : null;
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleBGet = (String) viewModelTitle.get();
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
             // The listener is not observable, so only a new model or a full rebind reloads it.
             // With a null model, setOnClick receives null.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelG = viewModel.buttonClickListener;
+                viewModelButtonClickListener = viewModel.buttonClickListener;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableField viewModelButtonText = viewModel != null ? viewModel.buttonText : null;
+                ObservableField<String> viewModelButtonText = viewModel != null ? viewModel.buttonText : null;
                 updateRegistration(1, viewModelButtonText);
                 if (viewModelButtonText != null) {
-                    viewModelButtonTextBGet = (String) viewModelButtonText.get();
+                    viewModelButtonTextGet = viewModelButtonText.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.firstButton, viewModelButtonTextBGet);
+            TextViewBindingAdapter.setText(this.firstButton, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Uses the same 0xc mask as the read above, so the listener is only set when it was
             // just reloaded.
-            ViewAdapter.setOnClick(this.firstButton, viewModelG);
+            ViewAdapter.setOnClick(this.firstButton, viewModelButtonClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This runs outside the 0xf block, so a null model still writes null into the title.
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleBGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 }

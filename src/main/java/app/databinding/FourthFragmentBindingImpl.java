@@ -113,7 +113,7 @@ public class FourthFragmentBindingImpl extends FourthFragmentBinding  {
             mDirtyFlags = 0;
         }
         FourthViewModel viewModel = mViewModel;
-        java.lang.String viewModelTextBGet = null;
+        java.lang.String viewModelTextGet = null;
         // 0x7 covers every bit, so any pending change recomputes the title. For example, a lone
         // text change (0x1) gives 0x1 & 0x7 = 1.
         long textDirtyFlags = dirtyFlags & 0x7L;
@@ -122,12 +122,12 @@ public class FourthFragmentBindingImpl extends FourthFragmentBinding  {
             ObservableField<String> viewModelText = viewModel != null ? viewModel.text : null;
             updateRegistration(0, viewModelText);
             if (viewModelText != null) {
-                viewModelTextBGet = viewModelText.get();
+                viewModelTextGet = viewModelText.get();
             }
         }
         // The same mask guards both steps, so with a null model the title receives null.
         if (textDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTextBGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTextGet);
         }
     }
 }

@@ -169,8 +169,8 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
         // those zeros.
         int viewModelIconLevelGet = 0;
         ObservableInt viewModelIconLevel = null;
-        ObservableField viewModelTitle = null;
-        ObservableField viewModelText = null;
+        ObservableField<String> viewModelTitle = null;
+        ObservableField<String> viewModelText = null;
         SecondViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -186,7 +186,7 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
-                    viewModelTitleGet = (String) viewModelTitle.get();
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
             // 0x3e covers text, level, tint, viewModel and full refresh. A change to any one of
@@ -203,7 +203,7 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
 
                     if (viewModelText != null) {
                         // read viewModel.text.get()
-                        viewModelTextGet = (String) viewModelText.get();
+                        viewModelTextGet = viewModelText.get();
                     }
 
                     if (viewModel != null) {

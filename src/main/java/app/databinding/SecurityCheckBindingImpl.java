@@ -71,15 +71,15 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
         super(bindingComponent, root, 4, (ImageView)bindings[10], (ImageView)bindings[11], (ImageView)bindings[9], (ImageView)bindings[7], (ImageView)bindings[8], (ImageView)bindings[6], (LottieAnimationView)bindings[5], (LottieAnimationView)bindings[12], (LottieAnimationView)bindings[4], (WifiHeaderView)bindings[13]);
         // Expression-bound views are found through their layout tags, and each tag is cleared once
         // its view is taken.
-        this.loadingAnimation.setTag((Object)null);
+        this.loadingAnimation.setTag(null);
         this.frameLayout = (FrameLayout)bindings[0];
-        this.frameLayout.setTag((Object)null);
+        this.frameLayout.setTag(null);
         this.topLayout = (LinearLayout)bindings[1];
-        this.topLayout.setTag((Object)null);
+        this.topLayout.setTag(null);
         this.statusText = (TextView)bindings[2];
-        this.statusText.setTag((Object)null);
+        this.statusText.setTag(null);
         this.bottomLayout = (LinearLayout)bindings[3];
-        this.bottomLayout.setTag((Object)null);
+        this.bottomLayout.setTag(null);
         // 为该view，也就是整个layout的view，绑定对应的view对象
         this.setRootTag(root);
         // Sets every bit so the first executeBindings pushes all values, including defaults when
@@ -137,11 +137,11 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
         // chooseVisible, 2 is resultVisible, 3 is title.
         switch(localFieldId) {
             case 0:
-                return this.onChangeModelFieldOne((ObservableInt)observable, fieldId);
+                return this.onChangeModelFirstVisible((ObservableInt)observable, fieldId);
             case 1:
-                return this.onChangeModelFieldTwo((ObservableInt)observable, fieldId);
+                return this.onChangeModelChooseVisible((ObservableInt)observable, fieldId);
             case 2:
-                return this.onChangeModelFieldFour((ObservableInt)observable, fieldId);
+                return this.onChangeModelResultVisible((ObservableInt)observable, fieldId);
             case 3:
                 return this.onChangeModelTitle((ObservableField)observable, fieldId);
             default:
@@ -149,7 +149,7 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
         }
     }
 
-    private boolean onChangeModelFieldFour(ObservableInt ModelFieldFour, int fieldId) {
+    private boolean onChangeModelResultVisible(ObservableInt ModelResultVisible, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the view dirty. Other ids return false
         // and request no rebind.
         if (fieldId == 0) {
@@ -173,7 +173,7 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
         }
     }
 
-    private boolean onChangeModelFieldTwo(ObservableInt ModelFieldTwo, int fieldId) {
+    private boolean onChangeModelChooseVisible(ObservableInt ModelChooseVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -184,7 +184,7 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
         }
     }
 
-    private boolean onChangeModelFieldOne(ObservableInt ModelFieldOne, int fieldId) {
+    private boolean onChangeModelFirstVisible(ObservableInt ModelFirstVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -213,50 +213,50 @@ public class SecurityCheckBindingImpl extends FragmentSecurityCheckBinding {
         String title = null;
         // 0x3F covers all six bits. If no bit is set, nothing is read.
         if ((dirtyFlags & 0x3FL) != 0L) {
-            ObservableInt FieldOne;
+            ObservableInt modelFirstVisible;
             // 0x31 is 32 | 16 | 1: a full rebind, a new model, or a firstVisible change.
             if ((dirtyFlags & 0x31L) != 0L) {
                 if (viewModel != null) {
-                    FieldOne = viewModel.firstVisible;
+                    modelFirstVisible = viewModel.firstVisible;
                 } else {
-                    FieldOne = null;
+                    modelFirstVisible = null;
                 }
                 // 注册对该字段的监听
-                this.updateRegistration(0, FieldOne);
+                this.updateRegistration(0, modelFirstVisible);
                 // 真实值给与
-                if (FieldOne != null) {
-                    firstVisible = FieldOne.get();
+                if (modelFirstVisible != null) {
+                    firstVisible = modelFirstVisible.get();
                 }
             }
 
-            ObservableInt FieldTwo;
+            ObservableInt modelChooseVisible;
             if ((dirtyFlags & 0x32L) != 0L) {
                 if (viewModel != null) {
-                    FieldTwo = viewModel.chooseVisible;
+                    modelChooseVisible = viewModel.chooseVisible;
                 } else {
-                    FieldTwo = null;
+                    modelChooseVisible = null;
                 }
 
                 // Registering null removes the old listener, so a replaced model no longer
                 // triggers rebinds.
-                this.updateRegistration(1, FieldTwo);
+                this.updateRegistration(1, modelChooseVisible);
 
-                if (FieldTwo != null) {
-                    chooseVisible = FieldTwo.get();
+                if (modelChooseVisible != null) {
+                    chooseVisible = modelChooseVisible.get();
                 }
             }
 
-            ObservableInt FieldFour;
+            ObservableInt modelResultVisible;
             if ((dirtyFlags & 0x34L) != 0L) {
                 if (viewModel != null) {
-                    FieldFour = viewModel.resultVisible;
+                    modelResultVisible = viewModel.resultVisible;
                 } else {
-                    FieldFour = null;
+                    modelResultVisible = null;
                 }
 
-                this.updateRegistration(2, FieldFour);
-                if (FieldFour != null) {
-                    resultVisible = FieldFour.get();
+                this.updateRegistration(2, modelResultVisible);
+                if (modelResultVisible != null) {
+                    resultVisible = modelResultVisible.get();
                 }
             }
 

@@ -148,35 +148,35 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
             mDirtyFlags = 0;
         }
         SplashViewModel viewModel = mViewModel;
-        java.lang.String viewModelPrimaryBGet = null;
-        java.lang.String viewModelSecondaryBGet = null;
+        java.lang.String viewModelPrimaryGet = null;
+        java.lang.String viewModelSecondaryGet = null;
 
         // 0xf is any bit. 0xd is secondary | model | full, and 0xe is primary | model | full.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField viewModelSecondary = viewModel != null ? viewModel.secondaryText : null;
+                ObservableField<String> viewModelSecondary = viewModel != null ? viewModel.secondaryText : null;
                 // Re-registers slot 0 with the current observable, or with null when there is no
                 // model.
                 updateRegistration(0, viewModelSecondary);
                 if (viewModelSecondary != null) {
-                    viewModelSecondaryBGet = (String) viewModelSecondary.get();
+                    viewModelSecondaryGet = viewModelSecondary.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableField viewModelPrimary = viewModel != null ? viewModel.primaryText : null;
+                ObservableField<String> viewModelPrimary = viewModel != null ? viewModel.primaryText : null;
                 updateRegistration(1, viewModelPrimary);
                 if (viewModelPrimary != null) {
-                    viewModelPrimaryBGet = (String) viewModelPrimary.get();
+                    viewModelPrimaryGet = viewModelPrimary.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // This runs outside the 0xf block, so with a null model the text views still receive
             // null.
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelPrimaryBGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPrimaryGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelSecondaryBGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSecondaryGet);
         }
     }
 }

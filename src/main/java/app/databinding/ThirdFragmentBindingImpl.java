@@ -44,8 +44,8 @@ public class ThirdFragmentBindingImpl extends ThirdFragmentBinding {
         // One observable slot, slot 0, holds the model's title field.
         super(bindingComponent, root, 1, (TextView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         // 为该view，也就是整个layout的view，绑定对应的view对象
         this.setRootTag(root);
         this.invalidateAll();

@@ -130,7 +130,7 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
         WiFiFunctionDetailsViewModel viewModel = mViewModel;
         int viewModelSecondVisibilityUnboxed = 0;
         // With a null model firstVisibility stays 0, which is View.VISIBLE.
-        int viewModelFirstVisibilityBGet = 0;
+        int viewModelFirstVisibilityGet = 0;
 
         // 0xd is first | model | full and 0xe is second | model | full. 0xf is any bit.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -138,7 +138,7 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
                 ObservableInt viewModelFirstVisibility = viewModel != null ? viewModel.firstVisibility : null;
                 updateRegistration(0, viewModelFirstVisibility);
                 if (viewModelFirstVisibility != null) {
-                    viewModelFirstVisibilityBGet = viewModelFirstVisibility.get();
+                    viewModelFirstVisibilityGet = viewModelFirstVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -146,16 +146,16 @@ public class WiFiFunctionDetailsActivityBindingImpl extends WiFiFunctionDetailsA
                 updateRegistration(1, viewModelSecondVisibility);
                 // The getter can yield null, and unboxing null would throw. So the value stays
                 // boxed and goes through ViewDataBinding.safeUnbox.
-                java.lang.Integer viewModelSecondVisibilityBGet = null;
+                java.lang.Integer viewModelSecondVisibilityGet = null;
                 if (viewModelSecondVisibility != null) {
-                    viewModelSecondVisibilityBGet = viewModelSecondVisibility.get();
+                    viewModelSecondVisibilityGet = viewModelSecondVisibility.get();
                 }
-                viewModelSecondVisibilityUnboxed = ViewDataBinding.safeUnbox(viewModelSecondVisibilityBGet);
+                viewModelSecondVisibilityUnboxed = ViewDataBinding.safeUnbox(viewModelSecondVisibilityGet);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This runs outside the 0xf block, so visibility is applied even with no model.
-            this.flFirstLayout.setVisibility(viewModelFirstVisibilityBGet);
+            this.flFirstLayout.setVisibility(viewModelFirstVisibilityGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.flSecondLayout.setVisibility(viewModelSecondVisibilityUnboxed);
