@@ -71,11 +71,11 @@ public class ConnectionAdapter extends RecyclerView.Adapter<ConnectionAdapter.De
 
         public DeviceViewHolder(@NonNull View itemView) {
             super(itemView);
-            deviceIcon = (ImageView) itemView.findViewById(R.id.iv_dev);
-            deviceNameView = (TextView) itemView.findViewById(R.id.tv_dev_name);
-            deviceTypeView = (TextView) itemView.findViewById(R.id.tv_dev_type);
-            deviceIpView = (TextView) itemView.findViewById(R.id.tv_dev_ip);
-            deviceMacView = (TextView) itemView.findViewById(R.id.tv_dev_mac);
+            deviceIcon = itemView.findViewById(R.id.iv_dev);
+            deviceNameView = itemView.findViewById(R.id.tv_dev_name);
+            deviceTypeView = itemView.findViewById(R.id.tv_dev_type);
+            deviceIpView = itemView.findViewById(R.id.tv_dev_ip);
+            deviceMacView = itemView.findViewById(R.id.tv_dev_mac);
         }
 
         public void bind(WifiItemInfo info) {

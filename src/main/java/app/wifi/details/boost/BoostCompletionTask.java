@@ -1,7 +1,5 @@
 package app.wifi.details.boost;
 
-import com.limitless.wifi.ui.main.details.boost.WiFiBoostViewModel;
-
 import app.databinding.WifiBoostFragmentBinding;
 
 /**
@@ -25,7 +23,7 @@ public class BoostCompletionTask implements Runnable {
         if (fragment.animationView != null && fragment.animationView.isAnimating()) {
             fragment.animationView.cancelAnimation();
         }
-        ((WiFiBoostViewModel) BoostFragment.viewModelOf(fragment)).complete();
+        BoostFragment.viewModelOf(fragment).complete();
         BoostFragment.startBoostAnimation(fragment, binding.lottieThree);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fangdajing.wifi.R;
-import com.hopemobi.baseframe.base.BaseViewModel;
 import com.limitless.wifi.ui.main.details.WiFiFunctionDetailsActivity;
 import com.limitless.wifi.ui.main.details.boost.WiFiBoostViewModel;
 
@@ -42,7 +41,7 @@ public class BoostFragment extends BaseBindingFragment<WifiBoostFragmentBinding,
     public LottieAnimationView animationView;
 
     // 供同包的 BoostCompletionTask 访问
-    public static BaseViewModel viewModelOf(BoostFragment fragment) {
+    public static WiFiBoostViewModel viewModelOf(BoostFragment fragment) {
         return fragment.getViewModel();
     }
 

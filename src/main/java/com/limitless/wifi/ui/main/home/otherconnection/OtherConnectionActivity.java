@@ -59,8 +59,7 @@ public class OtherConnectionActivity extends AppCompatActivity {
     /**
      * Shows the devices in place of the loading layout and its animation.
      */
-    @SuppressWarnings("unchecked")
-    public static void showDevices(OtherConnectionActivity activity, List devices) {
+    public static void showDevices(OtherConnectionActivity activity, List<WifiItemInfo> devices) {
         if (activity.isFinishing()) {
             return;
         }
