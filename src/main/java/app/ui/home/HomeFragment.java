@@ -247,11 +247,11 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
     private void setupConnectionList(@NonNull @NotNull FragmentHomeBinding bindingView) {
         // The list fragment is reused across rebinds; only the transaction runs again.
         if (connectionListFragment == null) {
-            connectionListFragment = WifiListFragment.newInstance(HomeFragment.this);
+            connectionListFragment = WifiListFragment.newInstance(this);
         }
         FragmentTransaction tx = getChildFragmentManager().beginTransaction();
-            tx.replace(R.id.fl_wifi_list, connectionListFragment);
-            tx.commit();
+        tx.replace(R.id.fl_wifi_list, connectionListFragment);
+        tx.commit();
     }
 
     private void connectWifi() {
@@ -259,8 +259,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         if (activity == null) {
             return;
         }
-        WifiHelper.getInstance(
-                activity).onConnected(activity, null);
+        WifiHelper.getInstance(activity).onConnected(activity, null);
     }
 
     /**
@@ -331,7 +330,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         timeoutHandler.removeMessages(1);
         ToastUtils.showShort(R.string.wifi_connection_now_hint);
         waitingForConnect = true;
-            connectTimeoutPending = true;
+        connectTimeoutPending = true;
         showLoading(false);
         timeoutHandler.sendEmptyMessageDelayed(1, connectTimeoutMs);
         connectionListFragment.refresh();
